@@ -1,0 +1,24 @@
+package app.common.lib.util.support;
+
+import com.common.ui.tree.CTreeSelection;
+
+import java.io.File;
+
+import javax.swing.JFrame;
+
+/**
+ * Factory for file and connection sessions; openFile receives the owning frame along with the
+ * file.
+ */
+public abstract interface ConnectionManager
+{
+  public abstract FileSession openFile(JFrame paramJFrame, File paramFile);
+  
+  public abstract ConnectionSession createConnection(CTreeSelection paramCTreeSelection, ConnectionConfig paramConnectionConfig);
+  
+  public abstract String getLabel(ConnectionConfig paramConnect);
+  
+  public abstract boolean isConnected();
+  
+  public abstract void unmount();
+}

@@ -1,0 +1,27 @@
+package app.common.lib.util.support;
+
+import java.sql.Connection;
+import java.util.EventListener;
+
+import javax.swing.JFrame;
+
+/**
+ * Extends EventListener, so it fits standard listener lists next to Swing listeners.
+ */
+public interface ImportListener extends EventListener {
+
+	// get the current JFrame instance
+	JFrame getFrame();
+
+	void onOpen(DatabaseSession session, Connection connection,
+		ImportSource source, ImportResult result);
+
+	void onTable(final DataTable table, ImportTarget target,
+		int recordNumber, boolean committed);
+
+	public void onMessage(String message);
+
+	void onClose(DatabaseSession session, Connection connection,
+		boolean failed);
+
+}

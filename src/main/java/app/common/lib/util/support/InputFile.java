@@ -1,0 +1,30 @@
+package app.common.lib.util.support;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+
+public class InputFile
+  extends FileInputStream
+{
+  /**
+   * Throws FileNotFoundException if the path is missing, is a directory, or cannot be opened.
+   */
+  public InputFile(String paramString)
+    throws FileNotFoundException
+  {
+    super(paramString);
+  }
+  
+  public InputFile(File paramFile)
+    throws FileNotFoundException
+  {
+    super(paramFile);
+  }
+  
+  public InputFile(FileDescriptor paramFileDescriptor)
+  {
+    super(paramFileDescriptor);
+  }
+}

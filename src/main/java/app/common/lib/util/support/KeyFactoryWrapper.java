@@ -1,0 +1,17 @@
+package app.common.lib.util.support;
+
+import java.security.KeyFactory;
+import java.security.KeyFactorySpi;
+import java.security.Provider;
+
+public class KeyFactoryWrapper
+  extends KeyFactory
+{
+  /**
+   * Skips provider lookup, so the given SPI performs all key conversion.
+   */
+  public KeyFactoryWrapper(KeyFactorySpi paramKeyFactorySpi, Provider paramProvider, String paramString)
+  {
+    super(paramKeyFactorySpi, paramProvider, paramString);
+  }
+}

@@ -1,0 +1,7 @@
+package app.common.lib.util.support;
+
+/**
+ * Declares no members of its own beyond those of BaseMarker.
+ */
+public interface LongMarker extends BaseMarker {
+}

@@ -1,0 +1,6 @@
+package app.common.lib.util.support;
+
+/**
+ * Empty interface; implementing it requires no methods of a class.
+ */
+public abstract interface Reserved {}

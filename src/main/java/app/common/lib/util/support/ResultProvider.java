@@ -1,0 +1,13 @@
+package app.common.lib.util.support;
+
+/**
+ * Interface for classes that provide a graph model as their result.
+ */
+public interface ResultProvider {
+	
+	/**
+	 * The only member; implementers expose their result solely through this call.
+	 */
+	public GraphModel getResult();
+
+}

@@ -1,0 +1,28 @@
+package app.common.lib.util.support;
+
+import java.util.Hashtable;
+import java.util.Map;
+
+/**
+ * Hashtable subclass, so it is synchronized, and null keys or values throw NullPointerException.
+ */
+public class TableMap<K, V>
+  extends Hashtable<K, V>
+{
+  public TableMap() {}
+  
+  public TableMap(int paramInt)
+  {
+    super(paramInt);
+  }
+  
+  public TableMap(int paramInt, float paramFloat)
+  {
+    super(paramInt, paramFloat);
+  }
+  
+  public TableMap(Map<? extends K, ? extends V> paramMap)
+  {
+    super(paramMap);
+  }
+}

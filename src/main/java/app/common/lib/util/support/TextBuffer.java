@@ -1,0 +1,20 @@
+package app.common.lib.util.support;
+
+import java.io.CharArrayWriter;
+
+public class TextBuffer
+  extends CharArrayWriter
+{
+  public TextBuffer()
+  {
+    super();
+  }
+  
+  /**
+   * A negative initial size throws IllegalArgumentException; the buffer grows beyond it as needed.
+   */
+  public TextBuffer(int paramInt)
+  {
+    super(paramInt);
+  }
+}

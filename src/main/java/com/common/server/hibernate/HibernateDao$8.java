@@ -1,0 +1,20 @@
+package com.common.server.hibernate;
+
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.TransactionCallback;
+
+class HibernateDao$8 implements TransactionCallback {
+
+    final Object entity;
+    final HibernateDao outer;
+
+    HibernateDao$8(HibernateDao outer, Object entity) {
+        this.outer = outer;
+        this.entity = entity;
+    }
+
+    public Object doInTransaction(TransactionStatus transactionStatus) {
+        outer.hibernateTemplate.saveOrUpdate(entity);
+        return entity;
+    }
+}

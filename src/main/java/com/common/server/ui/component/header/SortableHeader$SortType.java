@@ -1,0 +1,5 @@
+package com.common.server.ui.component.header;
+
+public enum SortableHeader$SortType {
+	SortAscending, SortDescending, Unsorted;
+}

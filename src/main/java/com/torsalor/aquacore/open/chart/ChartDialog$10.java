@@ -1,0 +1,20 @@
+package com.torsalor.aquacore.open.chart;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class ChartDialog$10 extends AbstractAction {
+
+	final ChartDialog this$0;
+
+	ChartDialog$10(ChartDialog chartdialog, String name) {
+		this.this$0 = chartdialog;
+		super(name);
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		this.this$0.onCancel();
+	}
+}

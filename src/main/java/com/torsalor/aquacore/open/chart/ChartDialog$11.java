@@ -1,0 +1,20 @@
+package com.torsalor.aquacore.open.chart;
+
+import com.jidesoft.grid.BooleanCheckBoxCellEditor;
+import com.jidesoft.grid.CellEditorFactory;
+
+import javax.swing.CellEditor;
+
+class ChartDialog$11 implements CellEditorFactory {
+
+	final ChartDialog this$0;
+
+	ChartDialog$11(ChartDialog chartdialog) {
+		this.this$0 = chartdialog;
+		super();
+	}
+
+	public CellEditor create() {
+		return new BooleanCheckBoxCellEditor();
+	}
+}

@@ -1,0 +1,17 @@
+package com.torsalor.aquacore.open.chart;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ChartEditorPanel$18 implements ActionListener {
+	final ChartEditorPanel panel;
+
+	ChartEditorPanel$18(ChartEditorPanel panel) {
+		this.panel = panel;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent event) {
+		panel.removeEntry();
+	}
+}

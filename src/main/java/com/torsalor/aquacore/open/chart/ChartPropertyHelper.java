@@ -1,0 +1,508 @@
+package com.torsalor.aquacore.open.chart;
+
+import com.torsalor.openapi.chart.AQChartProperties;
+
+import java.awt.Color;
+import java.util.List;
+
+public class ChartPropertyHelper {
+
+    public static void applyProperties(AQChartProperties from, AQChartProperties to) {
+        ((ChartColorScheme) to).copyFrom(from);
+    }
+    
+    public static void commitChanges(AbstractSession session) {
+        session.commit();
+    }
+    
+    public static void applyPropertiesTo(AbstractSession session, AQChartProperties properties) {
+        session.applyProperties(properties);
+    }
+
+    public static void setRange(ChartColorScheme props, int first, int last) {
+        props.setRange(first, last);
+    }
+    
+    public static void setCategoryLabels(ChartColorScheme props, List<String> labels) {
+        props.setCategoryLabels(labels);
+    }
+    
+    public static ChartSeries getDefaultSeries(ChartColorScheme props) {
+        return props.getDefaultSeries();
+    }
+    
+    public static ChartSeries removeSeries(AQChartProperties props, int index) {
+        ChartSeries ret = null;
+        if (props != null) {
+            List<ChartSeries> series = ((ChartColorScheme)props).getSeriesList();
+            if (series != null) {
+                if (series.size() > index) {
+                    ret = (ChartSeries) ((ChartColorScheme)props).getSeriesList().remove(index);
+                }
+            }
+        }
+        return ret;
+    }
+    
+    public static int getGroupSize(AQChartProperties props, int seriesType) {
+        return ((ChartColorScheme)props).getGroupSize(seriesType);
+    }
+    
+    public static void applyChartType(AQChartProperties props, int chartType) {
+        ((ChartColorScheme)props).setChartType(chartType);
+    }
+    
+    public static void setAxisRange(AQChartProperties props, int first, int last) {
+        ((ChartColorScheme)props).setAxisRange(first, last);
+    }
+    
+    public static void setSeriesName(AQChartProperties props, int index, String name) {
+        ((ChartColorScheme)props).setSeriesName(index, name);
+    }
+    
+    public static void setShowLabels(AQChartProperties props, int on) {
+        ((ChartColorScheme)props).setShowLabels(on);
+    }
+    
+    public static int getCategoryCount(AQChartProperties props) {
+        return ((ChartColorScheme)props).getCategoryCount();    
+    }
+    
+    public static void setCellValue(AQChartProperties props, int index, int value) {
+        ((ChartColorScheme) props).setCellValue(index, value);
+    }
+    
+    public static int getItemCount(AQChartProperties props, int column) {
+        return ((ChartColorScheme) props).getItemCount(column);
+    }
+    
+    public static void applyColumnType(AQChartProperties props, int column, int type) {
+        ((ChartColorScheme)props).setColumnType(column, type);
+    }
+    
+    public static int getColumnTypeOf(AQChartProperties props, int type) {
+        return ((ChartColorScheme)props).getColumnType(type);
+    }
+    
+    public static Color[] getThemePalette(AQChartProperties props) {
+        return ChartPalette.findByName(props.getTheme()).getColors();
+    }
+    
+    public static Color getThemeColor(AQChartProperties props, int index) {
+        return ChartPalette.findByName(props.getTheme()).getColor(index);
+    }
+    
+    public static Color getThemeColorAlpha(AQChartProperties props, int index, int alpha) {
+    	return ChartPalette.findByName(props.getTheme()).getShadedColor(index, Integer.valueOf(alpha));
+    }
+    
+    public static void setItemLimit(ChartColorScheme properties, int limit) {
+        properties.setItemLimit(limit);
+    }
+    
+    public static List<ChartSeries> getSeriesList(AQChartProperties props) {
+    	return ((ChartColorScheme)props).getSeriesList();
+    }
+    
+    public static ChartSeries getSeries(AQChartProperties props, int index) {
+    	return (ChartSeries) ((ChartColorScheme)props).getSeriesList().get(index);
+    }
+    
+    public static int countSeries(AQChartProperties props) {
+    	return ((ChartColorScheme)props).getSeriesList().size();
+    }
+    
+    public static float[] hexToFloatArray(String hexColor) {
+        float[] ret = null;
+        if (hexColor != null && hexColor.length() >= 6) {
+            ret = new float[4];
+            int offset = 0;
+            if (hexColor.charAt(0) == '#') {
+                offset = 1;
+            }
+            ret[0] = Integer.valueOf(hexColor.substring(offset, offset + 2), 16).intValue() / 255.0F;
+            ret[1] = Integer.valueOf(hexColor.substring(offset + 2, offset + 4), 16).intValue() / 255.0F;
+            ret[2] = Integer.valueOf(hexColor.substring(offset + 4, offset + 6), 16).intValue() / 255.0F;
+            ret[3] = 1.0F;
+        }
+        return ret;
+    }
+
+    public static void fillFloatsFromColor(String hexColor, float[] fillColor) {
+        if (hexColor != null) {
+            Color ratColor = null;
+            try
+            {
+                ratColor = Color.decode(hexColor);
+            }
+            catch (Exception ratE) { }
+            if (ratColor != null) {
+                fillColor[0] = ratColor.getRed() / 255.0F;
+                fillColor[1] = ratColor.getGreen() / 255.0F;
+                fillColor[2] = ratColor.getBlue() / 255.0F;
+                fillColor[3] = 1.0F;
+            } else {
+                if (hexColor.length() >= 6) {
+                    int offset = 0;
+                    if (hexColor.charAt(0) == '#') {
+                        offset = 1;
+                    }
+                    fillColor[0] = Integer.valueOf(hexColor.substring(offset, offset + 2), 16).intValue() / 255.0F;
+                    fillColor[1] = Integer.valueOf(hexColor.substring(offset + 2, offset + 4), 16).intValue() / 255.0F;
+                    fillColor[2] = Integer.valueOf(hexColor.substring(offset + 4, offset + 6), 16).intValue() / 255.0F;
+                    fillColor[3] = 1.0F;
+                }
+            }
+        }
+    }
+    
+    public static String colorToHex(Color input) {
+        if (input != null) {
+            StringBuilder ratBuilder = new StringBuilder();
+            ratBuilder.append(decodeString("", 16547));
+            if (input.getRed() < 16) {
+                ratBuilder.append(decodeString("", 37678));
+            }
+            ratBuilder.append(Integer.toHexString(input.getRed()));
+            if (input.getGreen() < 16) {
+                ratBuilder.append(decodeString("", 26122));
+            }
+            ratBuilder.append(Integer.toHexString(input.getGreen()));
+            if (input.getBlue() < 16) {
+                ratBuilder.append(decodeString("", 25878));
+            }
+            ratBuilder.append(Integer.toHexString(input.getBlue()));
+            return ratBuilder.toString();
+        }
+        return decodeString("", 34955);
+    }
+    
+    public static void setChartTitle(AQChartProperties props, String title) {
+        ((ChartColorScheme)props).setChartTitle(title);
+    }
+    
+    public static String getChartTypeDisplayName(String chartTypeValue) {
+        String ratString = decodeString("", 32168);
+        if (chartTypeValue != null) {
+            if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant23)) {
+                ratString = decodeString("", 12107);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant24)) {
+                ratString = decodeString("", 55188);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant25)) {
+                ratString = decodeString("", 37486);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant26)) {
+                ratString = decodeString("", 2958);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant27)) {
+                ratString = decodeString("", 22424);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant28)) {
+                ratString = decodeString("", 47444);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant30)) {
+                ratString = decodeString("", 46041);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant31)) {
+                ratString = decodeString("", 4597);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant32)) {
+                ratString = decodeString("", 49265);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant33)) {
+                ratString = decodeString("", 46555);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant34)) {
+                ratString = decodeString("", 17146);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant35)) {
+                ratString = decodeString("", 12376);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant36)) {
+                ratString = decodeString("", 60658);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant37)) {
+                ratString = decodeString("", 43472);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant38)) {
+                ratString = decodeString("", 60765);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant39)) {
+                ratString = decodeString("", 24172);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant40)) {
+                ratString = decodeString("", 9360);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant41)) {
+                ratString = decodeString("", 49814);
+            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant42)) {
+                ratString = decodeString("", 24622);
+            }
+        }
+        return ratString;
+    }
+    
+    public static String getChartTypeKey(String chartTypeName) {
+        String ratTypeName = ChartTypeKeys.stringConstant23;
+        if (chartTypeName != null) {
+            if (chartTypeName.equalsIgnoreCase(decodeString("", 64440))) {
+                ratTypeName = ChartTypeKeys.stringConstant23;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 63188))) {
+                ratTypeName = ChartTypeKeys.stringConstant24;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 14765))) {
+                ratTypeName = ChartTypeKeys.stringConstant25;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 52874))) {
+                ratTypeName = ChartTypeKeys.stringConstant26;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 33251))) {
+                ratTypeName = ChartTypeKeys.stringConstant27;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 65233))) {
+                ratTypeName = ChartTypeKeys.stringConstant28;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 35881))) {
+                ratTypeName = ChartTypeKeys.stringConstant30;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 53939))) {
+                ratTypeName = ChartTypeKeys.stringConstant31;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 40584))) {
+                ratTypeName = ChartTypeKeys.stringConstant32;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 11146))) {
+                ratTypeName = ChartTypeKeys.stringConstant33;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 12366))) {
+                ratTypeName = ChartTypeKeys.stringConstant34;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 49447))) {
+                ratTypeName = ChartTypeKeys.stringConstant35;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 42019))) {
+                ratTypeName = ChartTypeKeys.stringConstant36;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 2143))) {
+                ratTypeName = ChartTypeKeys.stringConstant37;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 42262))) {
+                ratTypeName = ChartTypeKeys.stringConstant38;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 64505))) {
+                ratTypeName = ChartTypeKeys.stringConstant39;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 53080))) {
+                ratTypeName = ChartTypeKeys.stringConstant40;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 51437))) {
+                ratTypeName = ChartTypeKeys.stringConstant41;
+            } else if (chartTypeName.equalsIgnoreCase(decodeString("", 33176))) {
+                ratTypeName = ChartTypeKeys.stringConstant42;
+            }
+        }
+        return ratTypeName;
+    }
+    
+    public static int parseLayoutIndex(String chartType) {
+        int ratIndex = 1;
+        if (chartType != null) {
+            if (chartType.equals(decodeString("", 63415))) {
+                ratIndex = 1;
+            } else if (chartType.equals(decodeString("", 5335))) {
+                ratIndex = 2;
+            } else if (chartType.equals(decodeString("", 51269))) {
+                ratIndex = 3;
+            }
+        }
+        return ratIndex;
+    }
+    
+    public static String getLayoutName(int chartType) {
+        String ratTypeName = decodeString("", 48409);
+        if (chartType == 1) {
+            ratTypeName = decodeString("", 18366);
+        } else if (chartType == 2) {
+            ratTypeName = decodeString("", 2444);
+        } else if (chartType == 3) {
+            ratTypeName = decodeString("", 18409);
+        }
+        return ratTypeName;
+    }
+    
+    public static String getSeriesTypeName(int index) {
+        String ratName = decodeString("", 16294);
+        if (index == 1) {
+            ratName = decodeString("", 13095);
+        } else if (index == 2) {
+            ratName = decodeString("", 12851);
+        } else if (index == 3) {
+            ratName = decodeString("", 53201);
+        } else if (index == 4) {
+            ratName = decodeString("", 25971);
+        } else if (index == 5) {
+            ratName = decodeString("", 59232);
+        } else if (index == 6) {
+            ratName = decodeString("", 2959);
+        } else if (index == 7) {
+            ratName = decodeString("", 20401);
+        } else if (index == 8) {
+            ratName = decodeString("", 31825);
+        }
+        return ratName;
+    }
+    
+    public static int parseSeriesTypeIndex(String seriesType) {
+        int ratIndex = 3;
+        if (seriesType != null) {
+            if (seriesType.equals(decodeString("", 23775))) {
+                ratIndex = 1;
+            } else if (seriesType.equals(decodeString("", 52692))) {
+                ratIndex = 2;
+            } else if (seriesType.equals(decodeString("", 55223))) {
+                ratIndex = 3;
+            } else if (seriesType.equals(decodeString("", 19351))) {
+                ratIndex = 4;
+            } else if (seriesType.equals(decodeString("", 25944))) {
+                ratIndex = 5;
+            } else if (seriesType.equals(decodeString("", 8723))) {
+                ratIndex = 6;
+            } else if (seriesType.equals(decodeString("", 8294))) {
+                ratIndex = 7;
+            } else if (seriesType.equals(decodeString("", 26274))) {
+                ratIndex = 8;
+            }
+        }
+        return ratIndex;
+    }
+    
+    public static int parseAxisTypeIndex(String axisType) {
+        int ratIndex = 2;
+        if (axisType != null) {
+            if (axisType.equals(decodeString("", 30559))) {
+                ratIndex = 1;
+            } else if (axisType.equals(decodeString("", 53285))) {
+                ratIndex = 2;
+            } else if (axisType.equals(decodeString("", 47015))) {
+                ratIndex = 3;
+            } else if (axisType.equals(decodeString("", 39880))) {
+                ratIndex = 4;
+            } else if (axisType.equals(decodeString("", 49271))) {
+                ratIndex = 5;
+            } else if (axisType.equals(decodeString("", 11377))) {
+                ratIndex = 6;
+            }
+        }
+        return ratIndex;
+    }
+
+    public static String getAxisTypeName(int axisType) {
+        String ratName = decodeString("", 20616);
+        if (axisType == 1) {
+            ratName = decodeString("", 4982);
+        } else if (axisType == 2) {
+            ratName = decodeString("", 38933);
+        } else if (axisType == 3) {
+            ratName = decodeString("", 34843);
+        } else if (axisType == 4) {
+            ratName = decodeString("", 32650);
+        }
+        return ratName;
+    }
+    
+    public static int parseAlignmentIndex(String alignmentType) {
+        int ratIndex = 1;
+        if (alignmentType != null) {
+            if (alignmentType.equalsIgnoreCase(decodeString("", 15043))) {
+                ratIndex = 4;
+            } else if (alignmentType.equalsIgnoreCase(decodeString("", 56556))) {
+                ratIndex = 2;
+            } else if (alignmentType.equalsIgnoreCase(decodeString("", 63668))) {
+                ratIndex = 3;
+            } else if (alignmentType.equalsIgnoreCase(decodeString("", 40947))) {
+                ratIndex = 4;
+            }
+        }
+        return ratIndex;
+    }
+    
+    public static boolean supportsLegend(int chartType) {
+        return (chartType != 5) && (chartType != 15) && (chartType != 19);
+    }
+    
+    public static boolean supportsDataLabels(int chartType) {
+        return (chartType == 6) || (chartType == 8) || (chartType == 1) || (chartType == 3) || (chartType == 20) || (chartType == 7) || (chartType == 2) || (chartType == 18) || (chartType == 13) || (chartType == 14) || (chartType == 16) || (chartType == 10) || (chartType == 17);
+    }
+
+    public static boolean supportsStacking(int chartType) {
+        return (chartType == 4) || (chartType == 21) || (chartType == 12) || (chartType == 5) || (chartType == 19) || (chartType == 15);
+    }
+
+    public static boolean isScatterLike(int chartType) {
+        return (chartType == 2) || (chartType == 13) || (chartType == 14) || (chartType == 15);
+    }
+    
+    public static boolean isBubbleType(int chartType) {
+        return chartType == 12;
+    }
+    
+    public static boolean isAreaType(int chartType) {
+        return chartType == 8;
+    }
+    
+    public static boolean isRadarType(int chartType) {
+        return chartType == 12;
+    }
+
+    public static boolean isFunnelType(int chartType) {
+        return (chartType == 18) || (chartType == 19);
+    }
+
+    public static boolean supportsSmoothLines(int chartType) {
+        return (chartType == 2) || (chartType == 13) || (chartType == 14) || (chartType == 15) || (chartType == 8) || (chartType == 16) || (chartType == 10) || (chartType == 17) || (chartType == 18) || (chartType == 19) || (chartType == 21) || (chartType == 4);
+    }
+    
+    public static boolean hasValidSeriesCounts(AQChartProperties properties) {
+        boolean ratValid = true;
+        int ratCount = countSeries(properties);
+        for (int ratIndex = 0; ratIndex < ratCount; ratIndex++) {
+            if (ratCount < ChartMinimumCounts.minimumSeriesCount(getGroupSize(properties, ratIndex))) {
+                ratValid = false;
+                break;
+            }
+        }
+        return ratValid;
+    }
+    
+    public static Color decodeColor(String hex) {
+        Color ratColor = null;
+        if (hex != null) {
+            ratColor = Color.decode(hex);
+        }
+        return ratColor;
+    }
+    
+    public static Float getAxisMinimum(AQChartProperties properties) {
+        return ((ChartColorScheme)properties).getAxisMinimum();
+    }
+
+    public static void setAxisMinimum(AQChartProperties properties, Float min) {
+        ((ChartColorScheme)properties).setAxisMinimum(min);
+    }
+    
+    public static Float getAxisMaximum(AQChartProperties properties) {
+        return ((ChartColorScheme)properties).getAxisMaximum();
+    }
+
+    public static void setAxisMaximum(AQChartProperties properties, Float max) {
+        ((ChartColorScheme)properties).setAxisMaximum(max);
+    }
+
+    public static Float getAxisMajorUnit(AQChartProperties properties) {
+        return ((ChartColorScheme)properties).getAxisMajorUnit();
+    }
+    
+    public static void setAxisMajorUnit(AQChartProperties properties, Float majorUnit) {
+        ((ChartColorScheme)properties).setAxisMajorUnit(majorUnit);
+    }
+
+    public static boolean isSimpleView(AQChartProperties properties) {
+        return properties.isView2D() || properties.isFitChartToImage();
+    }
+    
+    public static boolean usesValueAxisFormatToken(AQChartProperties chart) {
+        String format = chart.getValueAxisNumberFormat();
+        if (format != null) {
+            return format.contains(decodeString("", 63724));
+        }
+        return false;
+    }
+
+    // Every fourth char is a key; the chars after it are decoded against it and numberBase.
+    private static String decodeString(String key, int numberBase) {
+        String ratDecoded = "";
+        if (key.length() > 0) {
+            char[] ratChars = key.toCharArray();
+            StringBuilder ratBuilder = new StringBuilder(ratChars.length * 3 >> 2);
+            char ratLast = 0;
+            for (int ratIndex = 0; ratIndex < ratChars.length; ratIndex++) {
+                if ((ratIndex & 3) == 0) {
+                    ratLast = ratChars[ratIndex];
+                } else {
+                    ratBuilder.append((char)(numberBase - ratLast - ratChars[ratIndex]));
+                }
+            }
+            ratDecoded = ratBuilder.toString();
+        }
+        return ratDecoded;
+    }
+}

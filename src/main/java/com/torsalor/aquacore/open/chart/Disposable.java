@@ -1,0 +1,6 @@
+package com.torsalor.aquacore.open.chart;
+
+public interface Disposable {
+
+	void dispose();
+}

@@ -1,0 +1,17 @@
+package com.torsalor.aquacore.open.chart;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class OptionsDialog$2 implements ActionListener {
+	final OptionsDialog dialog;
+	
+	OptionsDialog$2(OptionsDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		dialog.onOk();
+	}
+}

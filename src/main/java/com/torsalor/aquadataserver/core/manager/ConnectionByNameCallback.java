@@ -1,0 +1,53 @@
+package com.torsalor.aquadataserver.core.manager;
+
+import com.torsalor.aquadataserver.core.project.AFConnection;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import org.hibernate.HibernateException;
+import org.hibernate.Query;
+import org.hibernate.Session;
+import org.springframework.orm.hibernate3.HibernateCallback;
+
+final class ConnectionByNameCallback implements HibernateCallback<AFConnection> {
+    final String connectionId;
+    final String name;
+
+    ConnectionByNameCallback(String id, String name1) {
+        this.connectionId = id;
+        this.name = name1;
+    }
+
+    @Override
+    public AFConnection doInHibernate(Session session) throws HibernateException, SQLException {
+        Query query = session.createQuery(decodeString("", 10279));
+        query.setParameter(decodeString("", 62408), this.connectionId);
+        query.setParameter(decodeString("", 33669), this.name);
+        List result = query.list();
+        if (result == null || result.size() <= 0) {
+            return null;
+        }
+        ((AFConnection) result.get(0)).getProperties().size();
+        return (AFConnection) result.get(0);
+    }
+
+    // Decodes an encoded string literal: every fourth char is a key for the three chars after it.
+    private static String decodeString(String encoded, int seed) {
+        String decoded = "";
+        if (encoded.length() > 0) {
+            char key = '\0';
+            char[] chars = encoded.toCharArray();
+            StringBuilder builder = new StringBuilder(chars.length * 3 >> 2);
+            for (int index = 0; index < chars.length; index++) {
+                if ((index & 3) == 0) {
+                    key = chars[index];
+                } else {
+                    builder.append((char) (seed - key - chars[index]));
+                }
+            }
+            decoded = builder.toString();
+        }
+        return decoded;
+    }
+}

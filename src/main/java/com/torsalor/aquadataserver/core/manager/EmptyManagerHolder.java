@@ -1,0 +1,4 @@
+package com.torsalor.aquadataserver.core.manager;
+
+public class EmptyManagerHolder {
+}

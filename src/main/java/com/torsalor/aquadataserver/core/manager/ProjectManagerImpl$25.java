@@ -1,0 +1,40 @@
+package com.torsalor.aquadataserver.core.manager;
+
+import com.torsalor.aquadataserver.core.project.AFProject;
+import com.torsalor.aquadataserver.core.user.AFUser;
+
+import java.sql.SQLException;
+
+import org.hibernate.HibernateException;
+import org.hibernate.Session;
+import org.springframework.orm.hibernate3.HibernateCallback;
+
+final class ProjectManagerImpl$25 implements HibernateCallback<Object>
+{
+	final AFProject project;
+	final AFUser owner;
+	final AFUser member;
+	
+	
+    ProjectManagerImpl$25(AFProject project1, AFUser owner1, AFUser member1)
+    {	project = project1;
+    	owner = owner1;
+    	member = member1; 	
+    }
+    
+
+    @Override
+    public Object doInHibernate(Session session) throws HibernateException, SQLException
+    {    	
+		if (ProjectManagerImpl.findMembership(project, owner) == null) 
+		{
+			ProjectManagerImpl.createMembership(project, owner.getUserId(), "", member);
+		}
+		
+		project.setOwner(owner);
+		
+		ProjectManagerImpl.linkProjectToUser(member, project);
+						
+        return(null);
+	}
+}

@@ -1,0 +1,40 @@
+package com.torsalor.aquadataserver.core.manager;
+
+import com.torsalor.aquadataserver.core.project.AFProject;
+import com.torsalor.aquadataserver.core.user.AFUser;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import org.hibernate.HibernateException;
+import org.hibernate.Session;
+import org.springframework.orm.hibernate3.HibernateCallback;
+
+final class ProjectManagerImpl$3 implements HibernateCallback<Object>
+{
+	final List names;
+	final AFProject project;
+	final String userId;
+	final AFUser targetUser;
+	
+	
+    ProjectManagerImpl$3(List  names1,
+    							   AFProject project1,
+    							   String  id1,
+    							   AFUser  targetUser1)
+    {	names = names1;
+    	project = project1;
+    	userId = id1;
+    	targetUser = targetUser1;
+    }
+    
+
+    @Override
+    public Object doInHibernate(final Session session) throws HibernateException, SQLException
+    {
+        for (final String name : (List<String>) names) {
+            ProjectManagerImpl.access$800(project, name, userId, session, targetUser);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.torsalor.aquadataserver.core.manager;
+
+import com.torsalor.aquadataserver.core.project.AFProject;
+import com.torsalor.aquadataserver.core.user.AFUser;
+
+import java.sql.SQLException;
+
+import org.hibernate.HibernateException;
+import org.hibernate.Session;
+import org.springframework.orm.hibernate3.HibernateCallback;
+
+final class ProjectManagerImpl$6 implements HibernateCallback<Object>
+{
+	final AFProject project;
+	final String projectName;
+	final String userId;
+	final AFUser targetUser;
+	
+	
+    ProjectManagerImpl$6(AFProject project1, 
+    							   String projectName1,
+    							   String id1,
+    							   AFUser targetUser1)
+    {	project = project1;
+    	projectName = projectName1;
+    	userId = id1;
+    	targetUser = targetUser1;
+    }
+    
+    
+
+    @Override
+    public Object doInHibernate(Session session) throws HibernateException, SQLException
+    {
+    	ProjectManagerImpl.access$800(project, projectName, userId, session, targetUser);
+    	
+    	return null;
+    }
+}

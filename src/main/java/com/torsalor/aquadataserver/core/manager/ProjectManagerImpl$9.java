@@ -1,0 +1,64 @@
+package com.torsalor.aquadataserver.core.manager;
+
+import com.torsalor.aquadataserver.core.project.AFProject;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import org.hibernate.Criteria;
+import org.hibernate.FetchMode;
+import org.hibernate.HibernateException;
+import org.hibernate.Session;
+import org.springframework.orm.hibernate3.HibernateCallback;
+
+final class ProjectManagerImpl$9 implements HibernateCallback<AFProject>
+{
+	final String name;
+	
+	
+    ProjectManagerImpl$9(String name1)
+    {	
+    	super();
+    	
+    	name = name1;
+    }
+    
+    
+
+    @Override
+    public AFProject doInHibernate(Session session) throws HibernateException, SQLException
+    {
+        final Criteria criteria = ProjectManagerImpl.createProjectCriteria(session);
+        
+        criteria.setFetchMode((decode("", 42518)), FetchMode.SELECT);
+        criteria.setFetchMode((decode("", 40697)), FetchMode.SELECT);
+        criteria.setFetchMode((decode("", 3824)), FetchMode.SELECT);
+        
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, (decode("", 46747)), name);
+        
+        final List<?> results = (List<?>)criteria.list();
+        if (results != null && results.size() > 0) {
+            return (AFProject)results.get(0);
+        }
+        return null;
+    }
+
+    // Every fourth char is the key for the three chars that follow it.
+    private static String decode(String s, int key) {
+        String decoded = "";
+        if (s.length() > 0) {
+            char c = '\0';
+            char[] chars = s.toCharArray();
+            StringBuilder sb = new StringBuilder(chars.length * 3 >> 2);
+            for (int i = 0; i < chars.length; i++) {
+                if ((i & 3) == 0) {
+                    c = chars[i];
+                } else {
+                    sb.append((char) (key - c - chars[i]));
+                }
+            }
+            decoded = sb.toString();
+        }
+        return decoded;
+    }
+}

@@ -1,0 +1,46 @@
+package com.torsalor.aquaeditor;
+
+import com.torsalor.aquaeditor.sql.SQLCacheSyntax;
+import com.torsalor.aquaeditor.sql.SQLStdSettingsInitializer;
+import com.torsalor.aquaeditor.sql.SQLStdSyntaxSupport;
+
+import javax.swing.text.Document;
+
+import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.Settings;
+import org.netbeans.editor.Syntax;
+import org.netbeans.editor.SyntaxSupport;
+
+public class SQLCacheKit extends BaseSQLKit {
+
+  public static final String MIME_TYPE = "text/sql-cache";
+
+  static {
+    // register initializer of settings controlling the SQL Editor Cache.
+    Settings.addInitializer(new SQLStdSettingsInitializer(SQLCacheKit.class));
+  }
+
+  public SQLCacheKit() {
+    super(MIME_TYPE);
+  }
+
+  @Override
+  public String getContentType() {
+    return MIME_TYPE;
+  }
+
+  @Override
+  public Syntax createSyntax(Document doc) {
+    return new SQLCacheSyntax();
+  }
+
+  @Override
+  public SyntaxSupport createSyntaxSupport(BaseDocument doc) {
+    return new SQLStdSyntaxSupport(doc);
+  }
+
+  @Override
+  public Object clone() {
+    return new SQLCacheKit();
+  }
+}

@@ -1,0 +1,46 @@
+package com.torsalor.aquaeditor;
+
+import com.torsalor.aquaeditor.sql.SQLGreenplumSyntax;
+import com.torsalor.aquaeditor.sql.SQLStdSettingsInitializer;
+import com.torsalor.aquaeditor.sql.SQLStdSyntaxSupport;
+
+import javax.swing.text.Document;
+
+import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.Settings;
+import org.netbeans.editor.Syntax;
+import org.netbeans.editor.SyntaxSupport;
+
+public class SQLGreenplumKit extends BaseSQLKit {
+
+  public static final String MIME_TYPE = "text/sql-greenplum";
+
+  static {
+    // register initializer of settings controlling the SQL Editor Greenplum.
+    Settings.addInitializer(new SQLStdSettingsInitializer(SQLGreenplumKit.class));
+  }
+
+  public SQLGreenplumKit() {
+    super(MIME_TYPE);
+  }
+
+  @Override
+  public String getContentType() {
+    return MIME_TYPE;
+  }
+
+  @Override
+  public Syntax createSyntax(Document doc) {
+    return new SQLGreenplumSyntax();
+  }
+
+  @Override
+  public SyntaxSupport createSyntaxSupport(BaseDocument doc) {
+    return new SQLStdSyntaxSupport(doc);
+  }
+
+  @Override
+  public Object clone() {
+    return new SQLGreenplumKit();
+  }
+}

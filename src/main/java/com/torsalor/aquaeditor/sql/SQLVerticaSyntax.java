@@ -1,0 +1,33 @@
+package com.torsalor.aquaeditor.sql;
+
+import java.util.HashMap;
+
+public class SQLVerticaSyntax extends SQLStdSyntax {
+    public static final HashMap keyWords = new HashMap(50);
+
+    private static String decodeVerticaKeywords(String s, int displacement) {
+        String result = "";
+        if (s.length() > 0) {
+            char ch = 0;
+            char[] chars = s.toCharArray();
+            StringBuilder sb = new StringBuilder(chars.length * 3 >> 2);
+            for (int i = 0; i < chars.length; i++) {
+                if ((i & 3) == 0) {
+                    ch = chars[i];
+                } else {
+                    sb.append((char) (displacement - ch - chars[i]));
+                }
+            }
+            result = sb.toString();
+        }
+        return result;
+    }
+
+    static {
+        initKeywords(decodeVerticaKeywords("", 29815), keyWords);
+    }
+
+    public SQLVerticaSyntax() {
+        super("VERTICA");
+    }
+}

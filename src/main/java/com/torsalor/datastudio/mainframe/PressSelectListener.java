@@ -1,0 +1,25 @@
+package com.torsalor.datastudio.mainframe;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class PressSelectListener extends MouseAdapter {
+	final ItemSelector selector;
+	final DataItem item;
+    final ItemListView outer;
+    
+    PressSelectListener(ItemListView itemlistview, ItemSelector itemselector, DataItem dataitem) {
+        super();
+        outer = itemlistview;
+        selector = itemselector;
+        item = dataitem;
+    }
+
+    public void mousePressed(MouseEvent mouseevent) {
+        // Selects on press rather than click, so the item is selected before the button is
+        // released.
+        selector.select(new DataItem[] {
+                item
+        });
+    }
+}

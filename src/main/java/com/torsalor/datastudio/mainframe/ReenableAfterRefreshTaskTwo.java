@@ -1,0 +1,16 @@
+package com.torsalor.datastudio.mainframe;
+
+class ReenableAfterRefreshTaskTwo implements Runnable {
+	final DockingController controller;
+
+	ReenableAfterRefreshTaskTwo(DockingController dockingcontroller) {
+		controller = dockingcontroller;
+	}
+
+	public void run() {
+		// The refresh finishes before the flag clears; if it throws, the controller stays
+		// disabled.
+		controller.finishRefresh();
+		controller.disabled = false;
+	}
+}

@@ -1,0 +1,17 @@
+package com.torsalor.datastudio.options;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+class VaultFieldDialog$3 implements ChangeListener {
+    final VaultFieldDialog owner;
+
+    VaultFieldDialog$3(VaultFieldDialog vaultfielddialog) {
+        owner = vaultfielddialog;
+    }
+
+    @Override
+    public void stateChanged(ChangeEvent changeevent) {
+        owner.updateValue(owner.getValue());
+    }
+}

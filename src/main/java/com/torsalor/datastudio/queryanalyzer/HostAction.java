@@ -1,0 +1,18 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+class HostAction extends AbstractAction {
+    final ActionHost owner;
+
+    HostAction(ActionHost actionhost) {
+        owner = actionhost;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent) {
+        owner.onAction();
+    }
+}

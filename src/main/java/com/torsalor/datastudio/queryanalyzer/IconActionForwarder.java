@@ -1,0 +1,22 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+class IconActionForwarder extends AbstractAction
+{
+
+	final ActionHost owner;
+
+	IconActionForwarder(ActionHost chartPanel, String label, Icon icon) {
+		super(label, icon);
+		this.owner = chartPanel;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent actionEvent) {
+		owner.performIconAction();
+	}
+}

@@ -1,0 +1,20 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import com.jidesoft.pivot.PivotTablePane;
+
+import java.awt.Component;
+
+import javax.swing.JPopupMenu;
+
+class PivotTablePanel$8 implements PivotTablePane.PopupMenuCustomizer {
+    final PivotTablePanel panel;
+
+    PivotTablePanel$8(PivotTablePanel panel){
+        this.panel = panel;
+    }
+
+    public void customize(JPopupMenu jpopupmenu, Component component) {
+        panel.popupMenuSupport.setTarget(panel._pivotTablePane);
+        panel.populatePopupMenu(jpopupmenu);
+    }
+}
