@@ -6,40 +6,54 @@ import java.util.Locale;
 
 /**
  * The UserMessage class, describes the message that appears higher in application window, indicating to the user operation status. 
- * The class also determines the style of the message and its text. See {@link UserMessage$Type}, {@link MessageElement} and
+ * The class also determines the style of the message and its text. See {@link Type}, {@link MessageElement} and
  * {@link TextMessage} for more details.
  * 
  */
 public class UserMessage {
-	private final UserMessage$Type type;
+	/**
+	 * Specifies the type of message. See {@link UserMessage} for more details.
+	 * 
+	 */
+	public enum Type {
+		INFO(1), WARNING(2), ERROR(3), SUCCESS(4);
+		
+		private int typeValue;
+		
+		Type(int val) {
+			typeValue = val;
+		}
+	}
+
+	private final Type type;
 	private final Locale locale;
 	private final List<MessageElement> messageList;
 	
 	public UserMessage(Locale locale) {
-		this(UserMessage$Type.INFO, (MessageElement)null, locale);
+		this(Type.INFO, (MessageElement)null, locale);
 	}
 	
 	public UserMessage(String message, Locale locale) {
-		this(UserMessage$Type.INFO, message, locale);
+		this(Type.INFO, message, locale);
 	}
 	
 	public UserMessage(MessageElement message, Locale locale) {
-		this(UserMessage$Type.INFO, message, locale);
+		this(Type.INFO, message, locale);
 	}
 	
-	public UserMessage(UserMessage$Type messageType, Locale locale) {
+	public UserMessage(Type messageType, Locale locale) {
 		this(messageType, (MessageElement)null, locale);
 	}
 	
-	public UserMessage(UserMessage$Type messageType, String message, Locale locale) {
+	public UserMessage(Type messageType, String message, Locale locale) {
 		this(messageType, new TextMessageElement(message), locale);
 	}
 		
-	public UserMessage(UserMessage$Type messageType, MessageElement message, Locale locale) {
+	public UserMessage(Type messageType, MessageElement message, Locale locale) {
 		if (locale == null) {
 			throw new NullPointerException("Argument locale cannot be null");
 		}
-		this.type = messageType == null ? UserMessage$Type.INFO : messageType;
+		this.type = messageType == null ? Type.INFO : messageType;
 		this.messageList = new ArrayList<MessageElement>();
 		if (message != null) {
 			this.messageList.add(message);
@@ -64,19 +78,19 @@ public class UserMessage {
 	}
 	
 	public boolean isInfo() {
-		return getMessageType().equals(UserMessage$Type.INFO);
+		return getMessageType().equals(Type.INFO);
 	}
 	
 	public boolean isWarning() {
-		return getMessageType().equals(UserMessage$Type.WARNING);
+		return getMessageType().equals(Type.WARNING);
 	}
 	
 	public boolean isError() {
-		return getMessageType().equals(UserMessage$Type.ERROR);
+		return getMessageType().equals(Type.ERROR);
 	}
 	
 	public boolean isSuccess() {
-		return getMessageType().equals(UserMessage$Type.SUCCESS);
+		return getMessageType().equals(Type.SUCCESS);
 	}
 	
 	
@@ -107,7 +121,7 @@ public class UserMessage {
 		return sb.toString();
 	}
 	
-	public UserMessage$Type getMessageType() {
+	public Type getMessageType() {
 		return type;
 	}
 	

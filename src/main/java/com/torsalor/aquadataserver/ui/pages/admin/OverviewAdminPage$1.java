@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import org.apache.commons.collections.KeyValue;
 
-class MyComparator implements Comparator<KeyValue> {
+class OverviewAdminPage$1 implements Comparator<KeyValue> {
     @Override
     public int compare(KeyValue o1, KeyValue o2) {
         // Keys are cast to String, so a non-String key throws ClassCastException.
