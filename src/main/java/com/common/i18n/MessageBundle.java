@@ -10,7 +10,7 @@ import java.io.StreamTokenizer;
 import java.util.Hashtable;
 import java.util.Locale;
 
-public class BundleLoader {
+public class MessageBundle {
 
 	public static final char MARKER = '\u2022'; // bullet
 

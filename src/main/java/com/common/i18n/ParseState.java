@@ -1,0 +1,6 @@
+package com.common.i18n;
+
+// States of the bundle file parser in MessageBundle.parse.
+public enum ParseState {
+	START, KEY_READ, COLON_READ, VALUE_READ, SKIP
+}
