@@ -1,11 +1,13 @@
 package com.torsalor.aquacore.open.chart;
 
+import com.torsalor.openapi.chart.AQChartModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
 
-public class ChartDataModel extends AbstractTableModel {
+public class ChartDataModel extends AbstractTableModel implements AQChartModel {
 	private List<String> _columns = new ArrayList<String>();
 	private List<List<Object>> rows = new ArrayList<List<Object>>();
 	
@@ -54,5 +56,25 @@ public class ChartDataModel extends AbstractTableModel {
 
 	@Override
 	public void setValueAt(Object value, int rowIndex, int columnIndex) {
+	}
+
+	// As a chart model: the rows are the categories, the columns after the first the series.
+	public List<String> getSeries() {
+		return new ArrayList<String>(_columns.subList(Math.min(1, _columns.size()), _columns.size()));
+	}
+
+	public int getCategoryCount() {
+		return getRowCount();
+	}
+
+	public Object getCategory(int index) {
+		return getValueAt(index, 0);
+	}
+
+	public Number getValue(int category, int series) {
+		Object value = getValueAt(category, series + 1);
+		if (value == null || value instanceof Number)
+			return (Number) value;
+		return Double.valueOf(value.toString());
 	}
 }

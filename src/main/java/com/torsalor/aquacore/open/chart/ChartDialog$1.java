@@ -8,8 +8,8 @@ class ChartDialog$1 implements ActionListener {
 	final ChartDialog this$0;
 
 	ChartDialog$1(ChartDialog chartdialog) {
-		this.this$0 = chartdialog;
 		super();
+		this.this$0 = chartdialog;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class ChartDialog$10 extends AbstractAction {
 	final ChartDialog this$0;
 
 	ChartDialog$10(ChartDialog chartdialog, String name) {
-		this.this$0 = chartdialog;
 		super(name);
+		this.this$0 = chartdialog;
 	}
 
 	@Override

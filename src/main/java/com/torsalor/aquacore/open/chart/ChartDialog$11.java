@@ -10,8 +10,8 @@ class ChartDialog$11 implements CellEditorFactory {
 	final ChartDialog this$0;
 
 	ChartDialog$11(ChartDialog chartdialog) {
-		this.this$0 = chartdialog;
 		super();
+		this.this$0 = chartdialog;
 	}
 
 	public CellEditor create() {

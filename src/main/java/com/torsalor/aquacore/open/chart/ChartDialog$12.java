@@ -9,8 +9,8 @@ class ChartDialog$12 extends AbstractAction {
 	final ChartDialog this$0;
 
 	ChartDialog$12(ChartDialog chartdialog, String name) {
-		this.this$0 = chartdialog;
 		super(name);
+		this.this$0 = chartdialog;
 	}
 
 	@Override

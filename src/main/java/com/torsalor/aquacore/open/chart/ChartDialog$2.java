@@ -8,8 +8,8 @@ class ChartDialog$2 implements ActionListener {
 	final ChartDialog this$0;
 
 	ChartDialog$2(ChartDialog chartdialog) {
-		this.this$0 = chartdialog;
 		super();
+		this.this$0 = chartdialog;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ class ChartDialog$8 implements ActionListener {
 	final ChartDialog this$0;
 
 	ChartDialog$8(ChartDialog chartdialog) {
-		this.this$0 = chartdialog;
 		super();
+		this.this$0 = chartdialog;
 	}
 
 	@Override

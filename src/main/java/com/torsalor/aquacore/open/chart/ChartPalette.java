@@ -7,25 +7,25 @@ import java.util.HashMap;
 
 public class ChartPalette
 {
-	public static ChartPalette palette01 = new ChartPalette(ChartPaletteNames.p0001,ChartPaletteSwatches.palette1);
-	public static ChartPalette palette02 = new ChartPalette(ChartPaletteNames.p0002,ChartPaletteSwatches.palette2);
-	public static ChartPalette palette03 = new ChartPalette(ChartPaletteNames.p0003,ChartPaletteSwatches.palette4);
-	public static ChartPalette palette04 = new ChartPalette(ChartPaletteNames.p0004,ChartPaletteSwatches.palette3);
-	public static ChartPalette palette05 = new ChartPalette(ChartPaletteNames.p0005,ChartPaletteSwatches.palette5);
-	public static ChartPalette palette06 = new ChartPalette(ChartPaletteNames.p0006,ChartPaletteSwatches.palette6);
-	public static ChartPalette palette07 = new ChartPalette(ChartPaletteNames.p0008,ChartPaletteSwatches.palette22);
-	public static ChartPalette palette08 = new ChartPalette(ChartPaletteNames.p0009,ChartPaletteSwatches.palette8);
-	public static ChartPalette palette09 = new ChartPalette(ChartPaletteNames.p0010,ChartPaletteSwatches.palette10);
-	public static ChartPalette palette10 = new ChartPalette(ChartPaletteNames.p0011,ChartPaletteSwatches.palette11);
-	public static ChartPalette palette11 = new ChartPalette(ChartPaletteNames.p0012,ChartPaletteSwatches.palette12);
-	public static ChartPalette palette12 = new ChartPalette(ChartPaletteNames.p0013,ChartPaletteSwatches.palette13);
-	public static ChartPalette palette13 = new ChartPalette(ChartPaletteNames.p0014,ChartPaletteSwatches.palette14);
-	public static ChartPalette palette14 = new ChartPalette(ChartPaletteNames.p0015,ChartPaletteSwatches.palette15);
-	public static ChartPalette palette15 = new ChartPalette(ChartPaletteNames.p0016,ChartPaletteSwatches.palette16);
-	public static ChartPalette palette16 = new ChartPalette(ChartPaletteNames.p0017,ChartPaletteSwatches.palette17);
-	public static ChartPalette palette17 = new ChartPalette(ChartPaletteNames.p0018,ChartPaletteSwatches.palette18);
-	public static ChartPalette palette18 = new ChartPalette(ChartPaletteNames.p0019,ChartPaletteSwatches.palette19);
-	public static ChartPalette palette19 = new ChartPalette(ChartPaletteNames.p0020,ChartPaletteSwatches.palette20);
+	public static ChartPalette palette01 = new ChartPalette(ChartPaletteNames.p0001,ChartPalettes.palette1);
+	public static ChartPalette palette02 = new ChartPalette(ChartPaletteNames.p0002,ChartPalettes.palette2);
+	public static ChartPalette palette03 = new ChartPalette(ChartPaletteNames.p0003,ChartPalettes.palette4);
+	public static ChartPalette palette04 = new ChartPalette(ChartPaletteNames.p0004,ChartPalettes.palette3);
+	public static ChartPalette palette05 = new ChartPalette(ChartPaletteNames.p0005,ChartPalettes.palette5);
+	public static ChartPalette palette06 = new ChartPalette(ChartPaletteNames.p0006,ChartPalettes.palette6);
+	public static ChartPalette palette07 = new ChartPalette(ChartPaletteNames.p0008,ChartPalettes.palette22);
+	public static ChartPalette palette08 = new ChartPalette(ChartPaletteNames.p0009,ChartPalettes.palette8);
+	public static ChartPalette palette09 = new ChartPalette(ChartPaletteNames.p0010,ChartPalettes.palette10);
+	public static ChartPalette palette10 = new ChartPalette(ChartPaletteNames.p0011,ChartPalettes.palette11);
+	public static ChartPalette palette11 = new ChartPalette(ChartPaletteNames.p0012,ChartPalettes.palette12);
+	public static ChartPalette palette12 = new ChartPalette(ChartPaletteNames.p0013,ChartPalettes.palette13);
+	public static ChartPalette palette13 = new ChartPalette(ChartPaletteNames.p0014,ChartPalettes.palette14);
+	public static ChartPalette palette14 = new ChartPalette(ChartPaletteNames.p0015,ChartPalettes.palette15);
+	public static ChartPalette palette15 = new ChartPalette(ChartPaletteNames.p0016,ChartPalettes.palette16);
+	public static ChartPalette palette16 = new ChartPalette(ChartPaletteNames.p0017,ChartPalettes.palette17);
+	public static ChartPalette palette17 = new ChartPalette(ChartPaletteNames.p0018,ChartPalettes.palette18);
+	public static ChartPalette palette18 = new ChartPalette(ChartPaletteNames.p0019,ChartPalettes.palette19);
+	public static ChartPalette palette19 = new ChartPalette(ChartPaletteNames.p0020,ChartPalettes.palette20);
 
 	public static HashMap<String,ChartPalette> paletteByName = new HashMap<String,ChartPalette>();
 

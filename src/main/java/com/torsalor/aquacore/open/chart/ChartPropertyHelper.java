@@ -184,43 +184,43 @@ public class ChartPropertyHelper {
     public static String getChartTypeDisplayName(String chartTypeValue) {
         String ratString = decodeString("", 32168);
         if (chartTypeValue != null) {
-            if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant23)) {
+            if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant23)) {
                 ratString = decodeString("", 12107);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant24)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant24)) {
                 ratString = decodeString("", 55188);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant25)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant25)) {
                 ratString = decodeString("", 37486);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant26)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant26)) {
                 ratString = decodeString("", 2958);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant27)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant27)) {
                 ratString = decodeString("", 22424);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant28)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant28)) {
                 ratString = decodeString("", 47444);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant30)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant30)) {
                 ratString = decodeString("", 46041);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant31)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant31)) {
                 ratString = decodeString("", 4597);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant32)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant32)) {
                 ratString = decodeString("", 49265);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant33)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant33)) {
                 ratString = decodeString("", 46555);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant34)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant34)) {
                 ratString = decodeString("", 17146);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant35)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant35)) {
                 ratString = decodeString("", 12376);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant36)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant36)) {
                 ratString = decodeString("", 60658);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant37)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant37)) {
                 ratString = decodeString("", 43472);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant38)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant38)) {
                 ratString = decodeString("", 60765);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant39)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant39)) {
                 ratString = decodeString("", 24172);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant40)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant40)) {
                 ratString = decodeString("", 9360);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant41)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant41)) {
                 ratString = decodeString("", 49814);
-            } else if (chartTypeValue.equalsIgnoreCase(ChartTypeKeys.stringConstant42)) {
+            } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant42)) {
                 ratString = decodeString("", 24622);
             }
         }
@@ -228,46 +228,46 @@ public class ChartPropertyHelper {
     }
     
     public static String getChartTypeKey(String chartTypeName) {
-        String ratTypeName = ChartTypeKeys.stringConstant23;
+        String ratTypeName = ChartStrings.stringConstant23;
         if (chartTypeName != null) {
             if (chartTypeName.equalsIgnoreCase(decodeString("", 64440))) {
-                ratTypeName = ChartTypeKeys.stringConstant23;
+                ratTypeName = ChartStrings.stringConstant23;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 63188))) {
-                ratTypeName = ChartTypeKeys.stringConstant24;
+                ratTypeName = ChartStrings.stringConstant24;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 14765))) {
-                ratTypeName = ChartTypeKeys.stringConstant25;
+                ratTypeName = ChartStrings.stringConstant25;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 52874))) {
-                ratTypeName = ChartTypeKeys.stringConstant26;
+                ratTypeName = ChartStrings.stringConstant26;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 33251))) {
-                ratTypeName = ChartTypeKeys.stringConstant27;
+                ratTypeName = ChartStrings.stringConstant27;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 65233))) {
-                ratTypeName = ChartTypeKeys.stringConstant28;
+                ratTypeName = ChartStrings.stringConstant28;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 35881))) {
-                ratTypeName = ChartTypeKeys.stringConstant30;
+                ratTypeName = ChartStrings.stringConstant30;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 53939))) {
-                ratTypeName = ChartTypeKeys.stringConstant31;
+                ratTypeName = ChartStrings.stringConstant31;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 40584))) {
-                ratTypeName = ChartTypeKeys.stringConstant32;
+                ratTypeName = ChartStrings.stringConstant32;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 11146))) {
-                ratTypeName = ChartTypeKeys.stringConstant33;
+                ratTypeName = ChartStrings.stringConstant33;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 12366))) {
-                ratTypeName = ChartTypeKeys.stringConstant34;
+                ratTypeName = ChartStrings.stringConstant34;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 49447))) {
-                ratTypeName = ChartTypeKeys.stringConstant35;
+                ratTypeName = ChartStrings.stringConstant35;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 42019))) {
-                ratTypeName = ChartTypeKeys.stringConstant36;
+                ratTypeName = ChartStrings.stringConstant36;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 2143))) {
-                ratTypeName = ChartTypeKeys.stringConstant37;
+                ratTypeName = ChartStrings.stringConstant37;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 42262))) {
-                ratTypeName = ChartTypeKeys.stringConstant38;
+                ratTypeName = ChartStrings.stringConstant38;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 64505))) {
-                ratTypeName = ChartTypeKeys.stringConstant39;
+                ratTypeName = ChartStrings.stringConstant39;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 53080))) {
-                ratTypeName = ChartTypeKeys.stringConstant40;
+                ratTypeName = ChartStrings.stringConstant40;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 51437))) {
-                ratTypeName = ChartTypeKeys.stringConstant41;
+                ratTypeName = ChartStrings.stringConstant41;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 33176))) {
-                ratTypeName = ChartTypeKeys.stringConstant42;
+                ratTypeName = ChartStrings.stringConstant42;
             }
         }
         return ratTypeName;

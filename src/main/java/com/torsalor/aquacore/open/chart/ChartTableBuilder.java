@@ -79,8 +79,8 @@ public class ChartTableBuilder extends
 	}
 
 	public TableModel buildTableModel(final String chartData) {
-		final ChartDataTableModel model = new ChartDataTableModel();
-		model.addColumnName(decodeLiteral("", 11394));
+		final ChartDataModel model = new ChartDataModel();
+		model.addColumn(decodeLiteral("", 11394));
 
 		final Map<String,String> dataBlocks = parseBlocks(chartData);
 		int rowCount = 0;
@@ -99,7 +99,7 @@ public class ChartTableBuilder extends
 			seriesNames = splitList(seriesText);
 			columnCount = seriesNames.size();
 			for (final String seriesName : seriesNames) {
-				model.addColumnName(seriesName);
+				model.addColumn(seriesName);
 			}
 		}
 
@@ -114,7 +114,7 @@ public class ChartTableBuilder extends
 				for (int c = 0; c < columnCount; c++) {
 					row.add(values.get(c).get(r));
 				}
-				model.addRowValues(row);
+				model.addRow(row);
 			}
 		}
 		return model;

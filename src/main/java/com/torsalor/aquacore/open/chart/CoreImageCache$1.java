@@ -7,8 +7,8 @@ class CoreImageCache$1 extends TimerTask {
 	final CoreImageCache this$0;
 
 	CoreImageCache$1(CoreImageCache coreimagecache) {
-		this.this$0 = coreimagecache;
 		super();
+		this.this$0 = coreimagecache;
 	}
 
 	@Override

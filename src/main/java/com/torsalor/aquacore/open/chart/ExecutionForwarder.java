@@ -7,8 +7,8 @@ class ExecutionForwarder implements ExecutionListener {
 	final AbstractSession this$0;
 
 	ExecutionForwarder(AbstractSession session) {
-		this.this$0 = session;
 		super();
+		this.this$0 = session;
 	}
 
 	@Override

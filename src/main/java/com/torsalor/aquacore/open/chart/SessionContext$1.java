@@ -5,8 +5,8 @@ class SessionContext$1 extends AbstractSession {
 	final SessionContext this$0;
 
 	SessionContext$1(SessionContext context) {
-		this.this$0 = context;
 		super();
+		this.this$0 = context;
 	}
 
 	@Override

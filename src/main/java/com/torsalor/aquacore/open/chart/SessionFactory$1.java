@@ -5,8 +5,8 @@ class SessionFactory$1 extends AbstractSession {
 	final SessionFactory this$0;
 
 	SessionFactory$1(SessionFactory factory) {
-		this.this$0 = factory;
 		super();
+		this.this$0 = factory;
 	}
 
 	@Override

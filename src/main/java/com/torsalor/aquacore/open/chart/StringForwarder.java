@@ -7,8 +7,8 @@ class StringForwarder implements StringListener {
 	final AbstractSession this$0;
 
 	StringForwarder(AbstractSession session) {
-		this.this$0 = session;
 		super();
+		this.this$0 = session;
 	}
 
 	@Override

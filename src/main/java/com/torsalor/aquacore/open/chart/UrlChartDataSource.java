@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-public class UrlChartDataSource implements ChartDataSource {
+public class UrlChartDataSource implements ServerConnection {
 
     private String protocol;
     private String _host;
@@ -25,7 +25,7 @@ public class UrlChartDataSource implements ChartDataSource {
     }
     
     @Override
-	public byte[] fetch(AQChart chart) {
+	public byte[] render(AQChart chart) {
         byte[] bstr = null;
         try{
             URL url = new URL(this.protocol, this._host, this._port, this._url);

@@ -15,7 +15,7 @@ import javax.media.opengl.glu.GLUtessellatorCallback;
  * Apart from the GL holder and gluNewQuadric, every method is native, so calling one before its
  * native library is loaded throws UnsatisfiedLinkError.
  */
-public class GLUImpl implements GLU {
+public class GLUImpl extends GLU {
   /**
    * Static, so one GL is shared by every GLUImpl instance and thread, and the last setGL call
    * wins.
@@ -29,7 +29,7 @@ public class GLUImpl implements GLU {
   /**
    * Returns null until setGL has been called.
    */
-  public GL getCurrentGL() {
+  public static GL getCurrentGL() {
     return GLUImpl.currentGL;
   }
 
