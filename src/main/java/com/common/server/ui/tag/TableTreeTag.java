@@ -408,9 +408,9 @@ public class TableTreeTag extends BodyTagSupport {
     public int doEndTag() throws JspException {
         // Resets per-use state so the next doStartTag starts from an empty stack, count 0 and an
         // empty type map.
-        nodeParameter = null;
+        nodeParameter = "node";
         idParameter = null;
-        levelParameter = null;
+        levelParameter = "level";
         childProperties = null;
         root = null;
 
@@ -419,7 +419,7 @@ public class TableTreeTag extends BodyTagSupport {
 
         properties = null;
 
-        pathParameter = null;
+        pathParameter = "path";
         pathPropertyName = null;
 
         rawCount = 0;

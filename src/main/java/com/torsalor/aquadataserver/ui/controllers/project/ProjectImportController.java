@@ -1,0 +1,50 @@
+package com.torsalor.aquadataserver.ui.controllers.project;
+
+import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.ui.pages.project.ProjectWorkspacePage;
+import com.common.server.ui.validation.ApplicationException;
+
+import java.util.zip.ZipInputStream;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.transaction.support.TransactionTemplate;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.multipart.MultipartFile;
+import org.springframework.web.servlet.ModelAndView;
+
+/**
+ * Imports an exported project (a zip) into a project's user files, in one transaction.
+ */
+@Controller
+public class ProjectImportController extends ProjectBaseController {
+
+	public static final String MAPPING_IMPORT = "/app/home/project/*/import";
+
+	@Override
+	public String getProjectTab() {
+		return "import";
+	}
+
+	@RequestMapping(MAPPING_IMPORT)
+	public ModelAndView importProject(HttpServletRequest req, HttpServletResponse res, @RequestParam("file") MultipartFile file) throws Exception {
+		if (!acquire()) {
+			return redirectToLicenseError();
+		}
+		try {
+			ProjectWorkspacePage page = new ProjectWorkspacePage();
+			ModelAndView mav = createModel(req, res, page, "project/workspace", 150, 13);
+			ProjectFileParser parser = new ProjectFileParser(page.getProject(), getUser());
+			new TransactionTemplate(ApplicationServices.getHibernateService().getTransactionManager())
+					.execute(new ProjectImportTransactionCallback(this, parser, new ZipInputStream(file.getInputStream())));
+			return mav;
+		} catch (ApplicationException e) {
+			return forwardErrorDisplay(e);
+		} finally {
+			release();
+		}
+	}
+}

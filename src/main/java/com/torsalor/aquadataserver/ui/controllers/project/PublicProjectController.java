@@ -1,0 +1,59 @@
+package com.torsalor.aquadataserver.ui.controllers.project;
+
+import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.project.AFAquaScript;
+import com.torsalor.aquadataserver.core.project.AFProject;
+import com.common.server.ui.validation.ApplicationException;
+import com.common.server.ui.validation.ObjectNotFoundException;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.servlet.ModelAndView;
+
+import aquascript.engine.runtime.AquaScriptEngine;
+
+/**
+ * Runs a script of a public project for anyone and answers with what it prints.
+ */
+@Controller
+public class PublicProjectController extends ProjectBaseController {
+
+	public static final String MAPPING_PUBLIC_EXECUTE = "/app/public/project/*/execute";
+
+	@Override
+	public String getProjectTab() {
+		return "public";
+	}
+
+	@Override
+	protected AFProject getProject(HttpServletRequest request) {
+		String path = request.getRequestURI();
+		String projectId = path.substring("/app/public/project/".length()).split("/")[0];
+		return ApplicationServices.getDao().get(AFProject.class, projectId);
+	}
+
+	@RequestMapping(MAPPING_PUBLIC_EXECUTE)
+	public ModelAndView execute(HttpServletRequest req, HttpServletResponse res, @RequestParam("scriptId") String scriptId) throws Exception {
+		if (!acquire()) {
+			return redirectToLicenseError();
+		}
+		try {
+			AFProject project = getProject(req);
+			AFAquaScript script = ApplicationServices.getDao().get(AFAquaScript.class, scriptId);
+			if (project == null || !project.getPublic() || script == null || !project.getProjectId().equals(script.getProjectId())) {
+				throw new ObjectNotFoundException("script", scriptId);
+			}
+			res.setContentType("text/plain; charset=UTF-8");
+			AquaScriptEngine.execute(script.getScriptText(), new PublicProjectScriptListener(this, res));
+			return null;
+		} catch (ApplicationException e) {
+			return forwardErrorDisplay(e);
+		} finally {
+			release();
+		}
+	}
+}
