@@ -8,14 +8,14 @@ import com.common.server.hibernate.HibernateContext;
  */
 public abstract class LazyPermissionHolder extends PermissionHolder {
 	
-	private PermissionSet permissions;
+	private PermissionRegistry permissions;
 
 	public LazyPermissionHolder(HibernateContext context) {
 		super(context);
 	}
 
 	@Override
-	public PermissionSet getPermissions(PermissionUser operator) {
+	public PermissionRegistry getPermissions(PermissionUser operator) {
 		// The set is cached once per holder, not per operator, so a later call with another
 		// operator gets the first set. If fetchPermissions returns null, it is fetched again on
 		// the next call.

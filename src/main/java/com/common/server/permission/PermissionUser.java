@@ -12,13 +12,13 @@ public interface PermissionUser {
 	
 	public String getUserId();
 	
-	public PermissionSet getPermissions();
+	public PermissionRegistry getPermissions();
     
     /**
      * The set and its last-updated value are separate setters, so both must be set together to
      * stay consistent.
      */
-    public void setPermissions(PermissionSet permissions);
+    public void setPermissions(PermissionRegistry permissions);
     
     public long getPermissionsLastUpdated();
     

@@ -18,7 +18,7 @@ final class ActiveUsersLookup implements HibernateCallback<List<AFUser>> {
   public List<AFUser> doInHibernate(Session session) throws HibernateException, SQLException {
     Criteria criteria = UserManager.createUserCriteria(session);
     criteria.add(Restrictions.eq(decode("", 38304), 1));
-    CriteriaUtils.addSortOrder(criteria, decode("", 2124), true);
+    CriteriaHelper.addSortOrder(criteria, decode("", 2124), true);
     return criteria.list();
   }
 

@@ -20,8 +20,8 @@ final class AquaScriptManager$10 implements HibernateCallback<List<AFAquaScriptG
     @Override
     public List<AFAquaScriptGroup> doInHibernate(final Session session) throws HibernateException, SQLException {
         final Criteria criteria = session.createCriteria(AFAquaScriptGroup.class);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 12253), this.projectId);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 44853), this.secondaryKey);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 12253), this.projectId);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 44853), this.secondaryKey);
         return criteria.list();
     }
     

@@ -20,8 +20,8 @@ final class AquaScriptManager$11 implements HibernateCallback<List<AFAquaScript>
     @Override
     public List<AFAquaScript> doInHibernate(final Session session) throws HibernateException, SQLException {
         final Criteria criteria = AquaScriptManager.createScriptCriteria(session);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 45019), this.projectId);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 62784), this.secondaryKey);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 45019), this.projectId);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 62784), this.secondaryKey);
         return criteria.list();
     }
     

@@ -23,9 +23,9 @@ final class AquaScriptManager$12 implements HibernateCallback<List<AFAquaScript>
     public List<AFAquaScript> doInHibernate(final Session session) throws HibernateException, SQLException {
         final Criteria criteria = AquaScriptManager.createScriptCriteria(session);
         criteria.setFetchMode(decode("", 55792), FetchMode.SELECT);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 27225), this.projectId);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 27225), this.projectId);
         if (this.sortField != null) {
-            CriteriaUtils.addSortOrder(criteria, AFAquaScript.getSortByField(this.sortField), this.sortAscending);
+            CriteriaHelper.addSortOrder(criteria, AFAquaScript.getSortByField(this.sortField), this.sortAscending);
         }
         final List<AFAquaScript> list = criteria.list();
         session.close();

@@ -20,8 +20,8 @@ final class AquaScriptManager$8 implements HibernateCallback<AFAquaScript> {
     @Override
     public AFAquaScript doInHibernate(final Session session) throws HibernateException, SQLException {
         final Criteria criteria = AquaScriptManager.createScriptCriteria(session);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 58369), this.projectId);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 50370), this.name);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 58369), this.projectId);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 50370), this.name);
         final List list = criteria.list();
         if (list != null && list.size() > 0) {
             return (AFAquaScript) list.get(0);

@@ -20,7 +20,7 @@ final class AquaScriptManager$9 implements HibernateCallback<AFAquaScript> {
     @Override
     public AFAquaScript doInHibernate(final Session session) throws HibernateException, SQLException {
         final Criteria criteria = AquaScriptManager.createScriptCriteria(session);
-        CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 34658), this.scriptName);
+        CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 34658), this.scriptName);
         criteria.setFetchMode(decode("", 57715), FetchMode.SELECT);
         criteria.setFetchMode(decode("", 19029), FetchMode.SELECT);
         final List list = criteria.list();

@@ -24,7 +24,7 @@ final class FirstScheduleTaskByKey implements HibernateCallback<AFScheduleTask> 
             throws HibernateException, SQLException {
         Criteria criteria = ScheduleTaskManager.createScheduleTaskCriteria(session);
 
-        CriteriaUtils.addEqualityOrNullRestriction(criteria,
+        CriteriaHelper.addEqualityOrNullRestriction(criteria,
                 decodeText("", 64471),
                 this.key);
 

@@ -26,11 +26,11 @@ final class FirstScheduleTaskByNameAndStatus implements HibernateCallback<AFSche
             throws HibernateException, SQLException {
         Criteria criteria = ScheduleTaskManager.createScheduleTaskCriteria(session);
 
-        CriteriaUtils.addEqualityOrNullRestriction(criteria,
+        CriteriaHelper.addEqualityOrNullRestriction(criteria,
                 decodeText("", 1076),
                 this.name);
 
-        CriteriaUtils.addEqualityOrNullRestriction(criteria,
+        CriteriaHelper.addEqualityOrNullRestriction(criteria,
                 decodeText("", 59547),
                 this.status);
 

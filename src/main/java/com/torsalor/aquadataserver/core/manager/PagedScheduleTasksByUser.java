@@ -55,7 +55,7 @@ final class PagedScheduleTasksByUser implements HibernateCallback<List<AFSchedul
         }
 
         if (this.status != null) {
-            CriteriaUtils.addEqualityOrNullRestriction(criteria,
+            CriteriaHelper.addEqualityOrNullRestriction(criteria,
                     decodeText("", 35150),
                     status);
         }
@@ -74,25 +74,25 @@ final class PagedScheduleTasksByUser implements HibernateCallback<List<AFSchedul
                 Criteria.LEFT_JOIN);
 
             if (sortField.equals(decodeText("", 13148))) {
-                CriteriaUtils.addSortOrder(criteria,
+                CriteriaHelper.addSortOrder(criteria,
                         decodeText("", 4964) +
                                 AFScheduleTask.getSortByField(sortField),
                         this.sortAscending);
             }
             else if (sortField.equals(decodeText("", 3205))) {
-                CriteriaUtils.addSortOrder(criteria,
+                CriteriaHelper.addSortOrder(criteria,
                         decodeText("", 64833) +
                                 AFScheduleTask.getSortByField(sortField),
                         this.sortAscending);
             }
             else if (sortField.equals(decodeText("", 763))) {
-                CriteriaUtils.addSortOrder(criteria,
+                CriteriaHelper.addSortOrder(criteria,
                         decodeText("", 25436) +
                                 AFScheduleTask.getSortByField(sortField),
                         this.sortAscending);
             }
             else {
-                CriteriaUtils.addSortOrder(criteria,
+                CriteriaHelper.addSortOrder(criteria,
                         AFScheduleTask.getSortByField(sortField),
                         this.sortAscending);
             }

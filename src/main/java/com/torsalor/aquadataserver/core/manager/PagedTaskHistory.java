@@ -39,17 +39,17 @@ final class PagedTaskHistory implements HibernateCallback<List<AFScheduleTaskHis
         criteria.setMaxResults(this.pageSize);
         criteria.setFirstResult(this.pageIndex * this.pageSize);
 
-        CriteriaUtils.addEqualityOrNullRestriction(criteria,
+        CriteriaHelper.addEqualityOrNullRestriction(criteria,
                 decodeText("", 26927),
                 this.key);
 
         if (sortField != null) {
-            CriteriaUtils.addSortOrder(criteria,
+            CriteriaHelper.addSortOrder(criteria,
                 AFScheduleTaskHistory.getSortByField(sortField),
                 sortAscending);
         }
         else {
-            CriteriaUtils.addSortOrder(criteria,
+            CriteriaHelper.addSortOrder(criteria,
                 AFScheduleTaskHistory.getSortByField(decodeText("", 30465)),
                 false);
         }

@@ -23,7 +23,7 @@ final class ScheduleTasksByKey implements HibernateCallback<List<AFScheduleTask>
             throws HibernateException, SQLException {
         Criteria criteria = ScheduleTaskManager.createScheduleTaskCriteria(session);
 
-        CriteriaUtils.addEqualityOrNullRestriction(criteria,
+        CriteriaHelper.addEqualityOrNullRestriction(criteria,
                 decodeText("", 46405),
                 this.key);
 

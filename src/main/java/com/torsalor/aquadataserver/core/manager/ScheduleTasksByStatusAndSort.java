@@ -30,12 +30,12 @@ final class ScheduleTasksByStatusAndSort implements HibernateCallback<List<AFSch
             throws HibernateException, SQLException {
         Criteria criteria = ScheduleTaskManager.createScheduleTaskCriteria(session);
 
-        CriteriaUtils.addEqualityOrNullRestriction(criteria,
+        CriteriaHelper.addEqualityOrNullRestriction(criteria,
                 decodeText("", 26679),
                 this.status);
 
         if(sortField != null) {
-            CriteriaUtils.addSortOrder(criteria,
+            CriteriaHelper.addSortOrder(criteria,
                 AFScheduleTask.getSortByField(sortField),
                 this.sortAscending);
         }

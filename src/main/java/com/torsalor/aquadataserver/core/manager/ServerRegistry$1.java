@@ -1,6 +1,6 @@
 package com.torsalor.aquadataserver.core.manager;
 
-import com.torsalor.aquadataserver.core.ServerEntry;
+import com.torsalor.aquadataserver.core.SystemSetting;
 import com.torsalor.aquadataserver.ApplicationServices;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ class ServerRegistry$1 implements TransactionCallback<Object> {
     public Object doInTransaction(TransactionStatus status) {
         try {
             for (int i = 0; i < this.files.size(); i++) {
-                ServerEntry serverEntry = (ServerEntry) this.files.get(i);
+                SystemSetting serverEntry = (SystemSetting) this.files.get(i);
                 serverEntry.setUpdatedTo(false);
                 ApplicationServices.getDao().save_without_callback(serverEntry);
             }

@@ -1,6 +1,6 @@
 package com.torsalor.aquadataserver.core.manager;
 
-import com.torsalor.aquadataserver.core.ServerEntry;
+import com.torsalor.aquadataserver.core.SystemSetting;
 
 import java.sql.SQLException;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import org.hibernate.HibernateException;
 import org.hibernate.Session;
 import org.springframework.orm.hibernate3.HibernateCallback;
 
-class ServerRegistry$2 implements HibernateCallback<Collection<ServerEntry>> {
+class ServerRegistry$2 implements HibernateCallback<Collection<SystemSetting>> {
     final ServerRegistry registry;
 
     ServerRegistry$2(ServerRegistry registry) {
@@ -19,10 +19,10 @@ class ServerRegistry$2 implements HibernateCallback<Collection<ServerEntry>> {
     }
 
     @Override
-    public Collection<ServerEntry> doInHibernate(Session session) throws HibernateException, SQLException {
-        List list = session.createCriteria(ServerEntry.class).list();
+    public Collection<SystemSetting> doInHibernate(Session session) throws HibernateException, SQLException {
+        List list = session.createCriteria(SystemSetting.class).list();
         HashMap hashMap = new HashMap<>();
-        for (ServerEntry serverEntry : (List<ServerEntry>) list) {
+        for (SystemSetting serverEntry : (List<SystemSetting>) list) {
             hashMap.put(this.registry.buildKey(serverEntry.getName(), serverEntry.getServerGroup()), serverEntry);
         }
         this.registry.entriesByKey = hashMap;

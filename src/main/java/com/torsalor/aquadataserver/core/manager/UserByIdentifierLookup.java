@@ -20,7 +20,7 @@ final class UserByIdentifierLookup implements HibernateCallback<AFUser> {
   @Override
   public AFUser doInHibernate(Session session) throws HibernateException, SQLException {
     Criteria criteria = UserManager.createUserCriteria(session);
-    CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 7191), identifier);
+    CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 7191), identifier);
     return (AFUser) criteria.uniqueResult();
   }
 

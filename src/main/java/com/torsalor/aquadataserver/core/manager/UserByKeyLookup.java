@@ -20,7 +20,7 @@ final class UserByKeyLookup implements HibernateCallback<AFUser> {
   @Override
   public AFUser doInHibernate(Session session) throws HibernateException, SQLException {
     Criteria criteria = UserManager.createUserCriteria(session);
-    CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 42791), key);
+    CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 42791), key);
     return (AFUser) criteria.uniqueResult();
   }
 

@@ -22,10 +22,10 @@ final class UserByUsernameLookup implements HibernateCallback<AFUser> {
   public AFUser doInHibernate(Session session) throws HibernateException, SQLException {
     Criteria criteria = UserManager.createUserCriteria(session);
     if (username.contains(decode("", 64334))) {
-      CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 28339), username);
+      CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 28339), username);
     }
     else {
-      CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 60931), username);
+      CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 60931), username);
     }
     List<?> results = criteria.list();
     if (results != null && results.size() > 0) {

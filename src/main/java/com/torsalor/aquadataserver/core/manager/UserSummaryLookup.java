@@ -27,7 +27,7 @@ final class UserSummaryLookup implements HibernateCallback<AFUser> {
             .add(Projections.property(decode("", 23877)), decode("", 10229))
             .add(Projections.property(decode("", 44219)), decode("", 47579))
             .add(Projections.property(decode("", 23311)), decode("", 15083)));
-    CriteriaUtils.addEqualityOrNullRestriction(criteria, decode("", 61599), identifier);
+    CriteriaHelper.addEqualityOrNullRestriction(criteria, decode("", 61599), identifier);
     criteria.setResultTransformer(Transformers.aliasToBean(AFUser.class));
     return (AFUser) criteria.uniqueResult();
   }

@@ -2,8 +2,12 @@ package com.torsalor.aquadataserver.core.permission;
 
 import com.common.server.permission.AFPermission;
 
+import javax.persistence.Entity;
+import javax.persistence.Table;
 import javax.persistence.Transient;
 
+@Entity
+@Table(name = "permissions")
 public class AFPermissionADS extends AFPermission {
 
 	public static final int OP_ADD = 1;

@@ -1,7 +1,7 @@
 package com.torsalor.aquadataserver.core.project;
 
 import com.torsalor.aquadataserver.core.user.AFUser;
-import com.common.server.permission.PermissionTarget;
+import com.common.server.permission.PermissionAware;
 import com.common.server.ui.html.Encoder;
 
 import java.io.Serializable;
@@ -31,7 +31,7 @@ import org.hibernate.annotations.OptimisticLockType;
 @Entity
 @org.hibernate.annotations.Entity(optimisticLock = OptimisticLockType.NONE)
 @Table(name="projects")
-public class AFProject implements PermissionTarget, Serializable {
+public class AFProject implements PermissionAware, Serializable {
 
 	private static final long serialVersionUID = 8294311409743375455L;
 	public static final String SORT_BY_NAME = "name";
@@ -122,7 +122,7 @@ public class AFProject implements PermissionTarget, Serializable {
     
 	
 	/**
-	 * @see PermissionTarget#getOwner()
+	 * @see PermissionAware#getOwner()
 	 */
 	@Override
 	public AFUser getOwner() {
@@ -240,7 +240,7 @@ public class AFProject implements PermissionTarget, Serializable {
 	}
 
 	/**
-	 * @see PermissionTarget#getProjectId()
+	 * @see PermissionAware#getProjectId()
 	 */
 	@Override
 	public String getProjectId() {

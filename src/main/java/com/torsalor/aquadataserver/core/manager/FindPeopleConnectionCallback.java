@@ -9,12 +9,12 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
 import org.springframework.orm.hibernate3.HibernateCallback;
 
-final class FindConnectionCallback
+final class FindPeopleConnectionCallback
 implements HibernateCallback<AFPeopleConnection> {
 	final String userId;
 	final String peerId;
 
-	FindConnectionCallback(String userId, String peerId) {
+	FindPeopleConnectionCallback(String userId, String peerId) {
 		this.userId = userId;
 		this.peerId = peerId;
 	}
