@@ -70,10 +70,12 @@ public abstract class AbstractSession implements Disposable {
 			executionCallback.accept(false);
 	}
 
-	/** Applies what the collected script sets. */
+	/** Sets on the session's properties what the collected script names. */
 	public void commit() {
-		if (script.length() > 0)
-			applyProperties(ChartScriptParser.parse(script.toString()));
+		if (script.length() > 0) {
+			ChartScriptParser.parse(script.toString(), properties);
+			properties.firePropertyChange(null);
+		}
 		script.setLength(0);
 	}
 

@@ -6,11 +6,50 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
+import javax.swing.table.TableModel;
 
 public class ChartDataModel extends AbstractTableModel implements AQChartModel {
 	private List<String> _columns = new ArrayList<String>();
 	private List<List<Object>> rows = new ArrayList<List<Object>>();
 	
+	/**
+	 * The chart data of a table: its first column as text, then each column whose values are all
+	 * numbers (or read as numbers).
+	 */
+	public static ChartDataModel fromTable(TableModel table) {
+		ChartDataModel model = new ChartDataModel();
+		List<Integer> numeric = new ArrayList<Integer>();
+		for (int c = 1; c < table.getColumnCount(); c++) {
+			boolean isNumber = true;
+			for (int r = 0; r < table.getRowCount() && isNumber; r++)
+				isNumber = toNumber(table.getValueAt(r, c)) != null || table.getValueAt(r, c) == null;
+			if (isNumber)
+				numeric.add(Integer.valueOf(c));
+		}
+		if (table.getColumnCount() > 0)
+			model.addColumn(table.getColumnName(0));
+		for (Integer c : numeric)
+			model.addColumn(table.getColumnName(c.intValue()));
+		for (int r = 0; r < table.getRowCount(); r++) {
+			List<Object> row = new ArrayList<Object>();
+			row.add(String.valueOf(table.getValueAt(r, 0)));
+			for (Integer c : numeric)
+				row.add(toNumber(table.getValueAt(r, c.intValue())));
+			model.addRow(row);
+		}
+		return model;
+	}
+
+	private static Number toNumber(Object value) {
+		if (value instanceof Number)
+			return (Number) value;
+		try {
+			return value != null ? Double.valueOf(value.toString().trim()) : null;
+		} catch (NumberFormatException e) {
+			return null;
+		}
+	}
+
 	public void addColumn(String name) {
 		_columns.add(name);
 		fireTableDataChanged();
@@ -73,8 +112,6 @@ public class ChartDataModel extends AbstractTableModel implements AQChartModel {
 
 	public Number getValue(int category, int series) {
 		Object value = getValueAt(category, series + 1);
-		if (value == null || value instanceof Number)
-			return (Number) value;
-		return Double.valueOf(value.toString());
+		return toNumber(value);
 	}
 }

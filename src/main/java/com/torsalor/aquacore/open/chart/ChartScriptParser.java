@@ -17,7 +17,11 @@ import org.apache.commons.beanutils.BeanUtils;
 public class ChartScriptParser {
 
 	public static AQChartProperties parse(String script) {
-		ChartColorScheme properties = new ChartColorScheme();
+		return parse(script, new ChartColorScheme());
+	}
+
+	/** Sets what the script names on the given properties, leaving the rest as it is. */
+	public static ChartColorScheme parse(String script, ChartColorScheme properties) {
 		Properties lines = new Properties();
 		try {
 			lines.load(new StringReader(script));
