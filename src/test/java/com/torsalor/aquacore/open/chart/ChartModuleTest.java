@@ -1,0 +1,132 @@
+package com.torsalor.aquacore.open.chart;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.torsalor.openapi.chart.AQChart;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.Test;
+
+public class ChartModuleTest {
+
+	private static DefaultTableModel result() {
+		DefaultTableModel table = new DefaultTableModel(new Object[] { "region", "sales", "note", "cost" }, 0);
+		table.addRow(new Object[] { "north", Integer.valueOf(12), "a", "7.5" });
+		table.addRow(new Object[] { Integer.valueOf(2), Integer.valueOf(20), "b", null });
+		return table;
+	}
+
+	@Test
+	public void chartDataOfAResultKeepsTextCategoriesAndNumberColumns() {
+		ChartDataModel data = ChartDataModel.fromTable(result());
+		assertEquals(Arrays.asList("sales", "cost"), data.getSeries());
+		assertEquals(String.class, data.getColumnClass(0));
+		assertEquals("2", data.getCategory(1));
+		assertEquals(7.5, data.getValue(0, 1).doubleValue(), 0);
+		assertNull(data.getValue(1, 1));
+	}
+
+	@Test
+	public void seriesGroupOnlyWhereTheirTypeJoins() {
+		ChartColorScheme properties = new ChartColorScheme();
+		properties.setSeriesName(3, "d");
+		ChartPropertyHelper.getSeries(properties, 0).setChartType(ChartTypes.STACKED);
+		ChartPropertyHelper.getSeries(properties, 1).setChartType(ChartTypes.STACKED);
+		ChartPropertyHelper.getSeries(properties, 3).setChartType(ChartTypes.SCATTER);
+		assertEquals(3, SeriesGroup.groupByChartType(properties).size());
+		assertEquals(Arrays.asList(0, 1), SeriesGroup.groupByChartType(properties).get(0).getIndices());
+		assertEquals(ChartTypes.STACKED, ChartPropertyHelper.getGroupSize(properties, 0));
+		assertTrue(ChartPropertyHelper.hasValidSeriesCounts(properties));
+		ChartPropertyHelper.removeSeries(properties, 0);
+		ChartPropertyHelper.removeSeries(properties, 0);
+		ChartPropertyHelper.removeSeries(properties, 0);
+		assertFalse(ChartPropertyHelper.hasValidSeriesCounts(properties));
+	}
+
+	@Test
+	public void axisScaleDividesByThePowerOfTen() {
+		AxisScale axis = AxisScale.create(0, 250, 5, false);
+		assertEquals(100, axis.getDivisor(), 0);
+		assertEquals(300, axis.roundUp(230), 0);
+		assertEquals(5, axis.scale(50), 0);
+	}
+
+	@Test
+	public void sessionAppliesTheScriptWhenTheExecutionFinishes() {
+		SessionContext context = new SessionContext();
+		AbstractSession session = context.createSession();
+		session.getExecutionListener().executionStarted();
+		session.getStringListener().stringReceived("chartTitle=Sales by region");
+		session.getStringListener().stringReceived("series.1=Cost");
+		assertNull(session.getProperties().getChartTitle());
+		session.getExecutionListener().executionFinished();
+		assertEquals("Sales by region", session.getProperties().getChartTitle());
+		assertEquals("Cost", ChartPropertyHelper.getSeries(session.getProperties(), 1).getNameAlias());
+		session.dispose();
+		assertTrue(context.getSessions().isEmpty());
+	}
+
+	@Test
+	public void chartDialogAppliesOrDropsTheEditorsChanges() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				ChartDialog dialog = new ChartDialog(null, result());
+				ChartColorScheme chart = dialog.getChartProperties();
+				assertEquals(Arrays.asList("north", "2"), chart.getCategoryLabels());
+				dialog.getEditor().addEntry();
+				assertEquals(2, ChartPropertyHelper.countSeries(chart));
+				dialog.onApply();
+				assertEquals(3, ChartPropertyHelper.countSeries(chart));
+				dialog.getEditor().addEntry();
+				dialog.onReset();
+				dialog.onOk();
+				assertEquals(3, ChartPropertyHelper.countSeries(chart));
+				assertFalse(dialog.isDisplayable());
+			}
+		});
+	}
+
+	@Test
+	public void chartIsRequestedFromTheServerAndImagesAreScrubbed() throws Exception {
+		final AtomicInteger requests = new AtomicInteger();
+		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		server.createContext("/chart", new HttpHandler() {
+			public void handle(HttpExchange exchange) throws IOException {
+				requests.incrementAndGet();
+				byte[] png = { (byte) 0x89, 'P', 'N', 'G' };
+				exchange.sendResponseHeaders(200, png.length);
+				exchange.getResponseBody().write(png);
+				exchange.close();
+			}
+		});
+		server.start();
+		try {
+			ServerConnection connection = new UrlChartDataSource("http", "localhost", server.getAddress().getPort(), "/chart", "u", "p");
+			connection.render(new AQChart() {
+			});
+			assertEquals(1, requests.get());
+		} finally {
+			server.stop(0);
+		}
+		CoreImageCache cache = new CoreImageCache(50);
+		cache.put("chart", new byte[] { 1 });
+		assertArrayEquals(new byte[] { 1 }, cache.get("chart"));
+		Thread.sleep(300);
+		assertEquals(0, cache.size());
+		cache.dispose();
+	}
+}
