@@ -5,8 +5,6 @@ import com.common.server.filters.CharacterEncodingFilter;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Properties;
@@ -16,14 +14,13 @@ import javax.servlet.DispatcherType;
 import org.apache.tomcat.InstanceManager;
 import org.apache.tomcat.SimpleInstanceManager;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
-import org.eclipse.jetty.jsp.JettyJspServlet;
 import org.eclipse.jetty.plus.annotation.ContainerInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.FilterHolder;
-import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
+import org.eclipse.jetty.webapp.WebAppContext;
 import org.springframework.context.annotation.AnnotationScopeMetadataResolver;
 import org.springframework.context.annotation.ScopedProxyMode;
 import org.springframework.web.context.support.AnnotationConfigWebApplicationContext;
@@ -54,11 +51,13 @@ public class WebServer {
 		SignIn.createUserWhenAbsent();
 
 		Server server = new Server(new InetSocketAddress("localhost", port));
-		ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+		// the container's defaults (webdefault.xml): static files and the JSP servlet on *.jsp
+		WebAppContext context = new WebAppContext();
 		context.setContextPath("/");
 		context.setResourceBase(WEB_ROOT);
-		// Jasper compiles the pages with a class loader of their own
-		context.setClassLoader(new URLClassLoader(new URL[0], WebServer.class.getClassLoader()));
+		context.setParentLoaderPriority(true);
+		// the tag libraries (JSTL) of the class path's jars
+		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/[^/]*(jstl|taglibs)[^/]*\\.jar$");
 		context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
 		context.setAttribute("org.eclipse.jetty.containerInitializers",
 				Collections.singletonList(new ContainerInitializer(new JettyJasperInitializer(), null)));
@@ -66,10 +65,6 @@ public class WebServer {
 
 		FilterHolder encoding = context.addFilter(CharacterEncodingFilter.class, "/*", EnumSet.of(DispatcherType.REQUEST));
 		encoding.setInitParameter("encoding", "UTF-8");
-
-		ServletHolder jsp = new ServletHolder("jsp", JettyJspServlet.class);
-		jsp.setInitOrder(0);
-		context.addServlet(jsp, "*.jsp");
 
 		AnnotationConfigWebApplicationContext spring = new AnnotationConfigWebApplicationContext();
 		// the session-scoped UserSession is injected into singletons through a proxy
