@@ -3,6 +3,7 @@ package com.torsalor.aquadataserver;
 import com.common.server.hibernate.HibernateDao;
 import com.common.server.hibernate.HibernateService;
 import com.torsalor.aquadataserver.core.license.LicenseService;
+import com.torsalor.aquadataserver.core.manager.AdsPermissionManager;
 import com.torsalor.aquadataserver.core.manager.PermissionManager;
 
 import java.io.IOException;
@@ -79,6 +80,7 @@ public class ApplicationServices {
 				new HibernateTransactionManager(sessionFactory));
 		HibernateAccess.setHibernateTemplate(hibernateService.getDao());
 		DataStore.setTemplate(hibernateService.getDao());
+		permissionManager = new AdsPermissionManager(hibernateService);
 		licenseService = new LicenseService();
 		multipartResolver = new CommonsMultipartResolver();
 	}

@@ -1,6 +1,6 @@
 package com.torsalor.aquadataserver.ui.controllers.sql;
 
-import com.torsalor.aquadataserver.core.manager.UserFileFolderManager;
+import com.torsalor.aquadataserver.core.manager.UserFileManager;
 import com.torsalor.aquadataserver.core.project.AFUserFileFolder;
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.ui.controllers.project.ProjectBaseController;
@@ -46,9 +46,9 @@ public class UserFileBrowseController extends ProjectBaseController {
         			AFUserFileFolder treeRoot = null;
         			// users with full access see the whole tree, others only their own part
         			if (BooleanUtils.isTrue(ApplicationServices.getPermissionManager().checkPermission(session.getUser(), page.getProject(), 350, 7))) {
-        				treeRoot = UserFileFolderManager.getFullTree(page.getProject());
+        				treeRoot = UserFileManager.getFullTree(page.getProject());
         			} else {
-        				treeRoot = UserFileFolderManager.getTreeForUser(page.getProject(), session.getUser());
+        				treeRoot = UserFileManager.getTreeForUser(page.getProject(), session.getUser());
         			}
         			page.setTreeRoot(treeRoot);
         		}

@@ -1,0 +1,87 @@
+package com.torsalor.aquadataserver.core.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.common.server.ui.pagination.Pagination;
+import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.social.AFActivity;
+import com.torsalor.aquadataserver.core.social.AFActivityDTO;
+import com.torsalor.aquadataserver.core.user.AFUser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The user list and the activity feed, over rows the test saves. */
+public class UserAndActivityListsTest {
+
+	@BeforeClass
+	public static void start() {
+		ApplicationServices.init();
+	}
+
+	private static AFUser saveUser(String name) {
+		AFUser user = new AFUser();
+		user.setUserId(UUID.randomUUID().toString());
+		user.setUserName(name);
+		return ApplicationServices.getDao().save(user);
+	}
+
+	@Test
+	public void usersAreListedInTheOrderOfTheSortKey() {
+		String prefix = "list-" + UUID.randomUUID() + "-";
+		AFUser b = saveUser(prefix + "b");
+		AFUser a = saveUser(prefix + "a");
+		assertTrue(ids(UserManager.getAllUsers()).contains(b.getUserId()));
+
+		List<String> sorted = new ArrayList<String>();
+		for (AFUser user : UserManager.listUsers(AFUser.SORT_BY_USER_NAME, false)) {
+			if (user.getUserName() != null && user.getUserName().startsWith(prefix)) {
+				sorted.add(user.getUserId());
+			}
+		}
+		assertEquals(2, sorted.size());
+		assertEquals(b.getUserId(), sorted.get(0));
+		assertEquals(a.getUserId(), sorted.get(1));
+	}
+
+	private static List<String> ids(List<AFUser> users) {
+		List<String> ids = new ArrayList<String>();
+		for (AFUser user : users) {
+			ids.add(user.getUserId());
+		}
+		return ids;
+	}
+
+	@Test
+	public void feedHoldsOwnAndPublicActivitiesWithoutComments() throws Exception {
+		AFUser me = saveUser("feed-" + UUID.randomUUID());
+		AFUser other = saveUser("feed-" + UUID.randomUUID());
+		AFActivity mine = ActivityManager.createShareActivity(me.getUserId(), 0, "mine", null, null);
+		AFActivity comment = AFActivity.newInstance(me.getUserId(), AFActivity.Type.Comment, "a comment", null, mine.getActivityId(), 99);
+		ApplicationServices.getDao().save(comment);
+		AFActivity hidden = ActivityManager.createShareActivity(other.getUserId(), 0, "private", null, null);
+		AFActivity shared = ActivityManager.createShareActivity(other.getUserId(), 99, "public", null, null);
+
+		Pagination page = new Pagination();
+		page.setCountPerPage(1000);
+		List<String> feed = new ArrayList<String>();
+		for (AFActivityDTO activity : ActivityManager.loadActivities(me.getUserId(), null, page, Locale.ENGLISH)) {
+			feed.add(activity.getActivityId());
+		}
+		assertTrue(!feed.contains(comment.getActivityId()));
+		assertTrue(feed.contains(mine.getActivityId()));
+		assertTrue(feed.contains(shared.getActivityId()));
+		assertTrue(!feed.contains(hidden.getActivityId()));
+
+		List<AFActivityDTO> joins = ActivityManager.loadActivities(me.getUserId(), AFActivity.Type.JoinProject.ordinal(), page, Locale.ENGLISH);
+		for (AFActivityDTO activity : joins) {
+			assertEquals(AFActivity.Type.JoinProject.toString(), activity.getActivityType());
+		}
+	}
+}
