@@ -34,6 +34,11 @@ public class PeopleConnectionManager {
 		return ApplicationServices.getDao().execute(new FindConnectionByPairCallback(userId, peerId));
 	}
 
+	/** The active connection of the user to the peer, or null. */
+	public static AFPeopleConnection findActiveConnection(String userId, String peerId) {
+		return ApplicationServices.getDao().execute(new FindPeopleConnectionCallback(userId, peerId));
+	}
+
 	public static Boolean hasConnections(String ownerId, String peerId) {
 		return ApplicationServices.getDao().execute(new HasConnectionsCallback(ownerId, peerId));
 	}
