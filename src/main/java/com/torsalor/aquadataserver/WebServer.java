@@ -2,6 +2,7 @@ package com.torsalor.aquadataserver;
 
 import com.torsalor.aquadataserver.ui.controllers.AppConfig;
 import com.common.server.filters.CharacterEncodingFilter;
+import com.common.server.filters.ResourceFilter;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
@@ -65,6 +66,9 @@ public class WebServer {
 
 		FilterHolder encoding = context.addFilter(CharacterEncodingFilter.class, "/*", EnumSet.of(DispatcherType.REQUEST));
 		encoding.setInitParameter("encoding", "UTF-8");
+		// static files linked with the build's fingerprint in their path
+		context.addFilter(new FilterHolder(new ResourceFilter(ApplicationServices.getBuildFingerprint())), "/images/*",
+				EnumSet.of(DispatcherType.REQUEST));
 
 		AnnotationConfigWebApplicationContext spring = new AnnotationConfigWebApplicationContext();
 		// the session-scoped UserSession is injected into singletons through a proxy
