@@ -1,14 +1,12 @@
 package com.torsalor.aquadataserver.core.social;
 
 import java.sql.Timestamp;
-import java.util.Locale;
 import java.util.UUID;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
-import javax.persistence.Transient;
 
 import org.hibernate.annotations.OptimisticLockType;
 
@@ -78,8 +76,6 @@ public class AFActivity {
 	private int _likeCount;
 	@Column(name = "created_date")
 	private Timestamp _createdDate;
-	@Transient
-	private Locale locale;
 
 	/** A new, unsaved activity of the given user, created now under a new id. */
 	public static AFActivity newInstance(String userId, Type type, String description, String link, String objectId, int visibility) {
@@ -124,9 +120,4 @@ public class AFActivity {
 
 	public Timestamp getCreatedDate() { return _createdDate; }
 	public void setCreatedDate(Timestamp createdDate) { _createdDate = createdDate; }
-
-	public Locale getLocale() { return locale; }
-	public void setLocale(Locale locale) { this.locale = locale; }
-
-	public boolean isTypeConnection() { return Type.AddConnection.toString().equals(_activityType); }
 }
