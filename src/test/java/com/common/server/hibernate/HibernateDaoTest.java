@@ -2,6 +2,7 @@ package com.common.server.hibernate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.user.AFUser;
@@ -53,5 +54,24 @@ public class HibernateDaoTest {
 
 		dao.delete(read);
 		assertNull(dao.get(AFUser.class, id));
+	}
+
+	@Test
+	public void aFailingCallbackSavesNothing() {
+		final String id = UUID.randomUUID().toString();
+		try {
+			ApplicationServices.getDao().execute(new HibernateCallback<Object>() {
+				public Object doInHibernate(Session session) {
+					AFUser user = new AFUser();
+					user.setUserId(id);
+					ApplicationServices.getDao().save_without_callback(user);
+					session.flush();
+					throw new IllegalStateException("after the insert");
+				}
+			});
+			fail();
+		} catch (IllegalStateException expected) {
+		}
+		assertNull(ApplicationServices.getDao().get(AFUser.class, id));
 	}
 }
