@@ -1,5 +1,7 @@
 package app.common.lib.util.support;
 
+import java.awt.Container;
+
 public interface ElementList {
 
 	public Element at(int elementIndex);

@@ -3,6 +3,7 @@ package app.common.lib.util.support;
 import java.awt.Point;
 
 import org.jgraph.graph.DefaultGraphCell;
+import org.jgraph.graph.GraphModel;
 
 /**
  * API through which an editor interacts with a graph.

@@ -1,5 +1,7 @@
 package app.common.lib.util.support;
 
+import javax.script.ScriptException;
+
 /**
  * One overload per node type. Overloads resolve on the argument's static type at compile time, so
  * the declared type picks the method. Each may throw ScriptException.

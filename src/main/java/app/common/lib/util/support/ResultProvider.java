@@ -1,5 +1,7 @@
 package app.common.lib.util.support;
 
+import org.jgraph.graph.GraphModel;
+
 /**
  * Interface for classes that provide a graph model as their result.
  */

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.PrintWriter;
 import java.io.Reader;
 
+import javax.script.ScriptException;
+
 public interface ScriptEngine {
 
     public abstract String getName();

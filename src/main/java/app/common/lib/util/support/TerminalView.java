@@ -1,6 +1,7 @@
 package app.common.lib.util.support;
 
 import java.awt.event.KeyAdapter;
+import java.util.prefs.Preferences;
 
 /**
  * View contract for a terminal text area covering output, selection, undo and redo state, and

@@ -1,0 +1,4 @@
+package app.common.lib.util.support;
+
+public interface ExecutionOutput {
+}

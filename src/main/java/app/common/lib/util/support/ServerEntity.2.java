@@ -1,9 +1,0 @@
-package app.common.lib.util.support;
-
-import com.torsalor.openapi.rdbms.AQServerObject;
-
-/**
- * Marker type over the server object interface; adds no methods.
- */
-public interface ServerEntity extends AQServerObject {
-}

@@ -1,0 +1,4 @@
+package com.torsalor.openapi;
+
+public class AQException extends Exception {
+}

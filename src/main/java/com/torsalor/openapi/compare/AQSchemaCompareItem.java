@@ -1,0 +1,4 @@
+package com.torsalor.openapi.compare;
+
+public interface AQSchemaCompareItem {
+}

@@ -1,0 +1,4 @@
+package com.torsalor.openapi.crypto;
+
+public interface AQOpaqueObject {
+}

@@ -1,0 +1,4 @@
+package com.torsalor.openapi.data;
+
+public interface AQDataRow {
+}

@@ -1,0 +1,4 @@
+package com.torsalor.openapi.io;
+
+public interface AQTextFileWriter {
+}

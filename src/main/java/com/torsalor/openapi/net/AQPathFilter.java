@@ -1,0 +1,4 @@
+package com.torsalor.openapi.net;
+
+public interface AQPathFilter {
+}

@@ -1,0 +1,4 @@
+package com.torsalor.openapi.random;
+
+public interface AQRandomVariation {
+}

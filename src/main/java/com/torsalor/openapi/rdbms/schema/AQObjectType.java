@@ -1,0 +1,4 @@
+package com.torsalor.openapi.rdbms.schema;
+
+public interface AQObjectType {
+}

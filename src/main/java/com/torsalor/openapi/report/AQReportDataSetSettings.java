@@ -1,0 +1,4 @@
+package com.torsalor.openapi.report;
+
+public interface AQReportDataSetSettings {
+}

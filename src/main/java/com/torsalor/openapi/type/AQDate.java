@@ -1,0 +1,4 @@
+package com.torsalor.openapi.type;
+
+public interface AQDate {
+}

@@ -1,0 +1,4 @@
+package com.torsalor.openapi.vcs;
+
+public interface AQRevision {
+}
