@@ -7,10 +7,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
-// The desktop client's options, kept in a properties file in the user's home folder.
+// The desktop client's options, kept in a properties file in the user's home folder (or where the
+// system property dbtools.options names).
 public class OptionSettings {
 
-	private static final File FILE = new File(System.getProperty("user.home"), ".dbtools/options.properties");
+	private static final File FILE = new File(System.getProperty("dbtools.options",
+			new File(System.getProperty("user.home"), ".dbtools/options.properties").getPath()));
 	private static Properties properties;
 
 	public static synchronized String getProperty(String name) {
