@@ -46,6 +46,7 @@ public class BeanPropertiesPanel extends JPanel implements ListSelectionListener
 		model = new BeanPropertiesTableModel(bean, fields, bundle, categories);
 		table = new JTable(model);
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		table.getColumnModel().getColumn(1).setPreferredWidth(400);
 		table.getSelectionModel().addListSelectionListener(this);
 		add(new JScrollPane(table), BorderLayout.CENTER);
 		add(description, BorderLayout.SOUTH);
