@@ -1,6 +1,6 @@
 package com.common.ui.tree;
 
-import app.shared.ui.core.common.ConnectionProperties;
+import shared.core.data.model.connection.ConnectionProperties;
 
 import java.sql.Connection;
 

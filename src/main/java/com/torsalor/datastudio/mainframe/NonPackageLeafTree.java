@@ -1,12 +1,13 @@
 package com.torsalor.datastudio.mainframe;
 
+import com.common.ui.tree.ContainerNode;
+import com.common.ui.tree.ContainerTreeModel;
 import com.common.ui.tree.WrappedTreeModel;
-import com.common.ui.tree.CustomTreeModel;
 
 class NonPackageLeafTree extends WrappedTreeModel {
     final ObjectTreePanel outer;
 
-    NonPackageLeafTree(ObjectTreePanel outer, CustomTreeModel model) {
+    NonPackageLeafTree(ObjectTreePanel outer, ContainerTreeModel model) {
         super(model);
         this.outer = outer;
     }

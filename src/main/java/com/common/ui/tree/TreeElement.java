@@ -1,0 +1,5 @@
+package com.common.ui.tree;
+
+public interface TreeElement
+{
+}

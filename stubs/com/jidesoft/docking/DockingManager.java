@@ -1,0 +1,127 @@
+// Stand-in for JIDE docking's DockingManager (not served by any registry). It lays the frames out
+// in the window: frames on the west side as tabs left of a split, the others as tabs in the
+// workspace on the right. Showing, hiding and activating a frame tells its listeners.
+package com.jidesoft.docking;
+
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.RootPaneContainer;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+import com.jidesoft.docking.event.DockableFrameEvent;
+import com.jidesoft.docking.event.DockableFrameListener;
+
+public class DockingManager {
+    private final Map<String, DockableFrame> frames = new LinkedHashMap<String, DockableFrame>();
+    private final JTabbedPane side = new JTabbedPane();
+    private final JTabbedPane workspace = new JTabbedPane();
+    private String activeKey;
+
+    public DockingManager(RootPaneContainer rootPaneContainer, Container contentContainer) {
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, side, workspace);
+        split.setDividerLocation(260);
+        contentContainer.setLayout(new BorderLayout());
+        contentContainer.add(split, BorderLayout.CENTER);
+        ChangeListener tabs = new ChangeListener() {
+            public void stateChanged(ChangeEvent e) {
+                JTabbedPane pane = (JTabbedPane) e.getSource();
+                if (pane.getSelectedComponent() instanceof DockableFrame) {
+                    activateFrame(((DockableFrame) pane.getSelectedComponent()).getKey());
+                }
+            }
+        };
+        side.addChangeListener(tabs);
+        workspace.addChangeListener(tabs);
+    }
+
+    public void addFrame(DockableFrame frame) {
+        frames.put(frame.getKey(), frame);
+        showFrame(frame.getKey());
+    }
+
+    public void removeFrame(String key) {
+        hideFrame(key);
+        frames.remove(key);
+    }
+
+    public DockableFrame getFrame(String key) {
+        return frames.get(key);
+    }
+
+    public List<String> getAllFrameNames() {
+        return new ArrayList<String>(frames.keySet());
+    }
+
+    public boolean isFrameVisible(String key) {
+        DockableFrame frame = frames.get(key);
+        return frame != null && frame.getParent() != null;
+    }
+
+    public String getActiveFrameKey() {
+        return activeKey;
+    }
+
+    public void showFrame(String key) {
+        DockableFrame frame = frames.get(key);
+        if (frame == null) {
+            return;
+        }
+        if (frame.getParent() == null) {
+            JTabbedPane pane = frame.getInitSide() == DockContext.DOCK_SIDE_WEST ? side : workspace;
+            pane.addTab(frame.getTitle(), frame.getFrameIcon(), frame);
+            fire(frame, 0);
+        }
+        activateFrame(key);
+    }
+
+    public void hideFrame(String key) {
+        DockableFrame frame = frames.get(key);
+        if (frame == null || frame.getParent() == null) {
+            return;
+        }
+        if (key.equals(activeKey)) {
+            activeKey = null;
+            fire(frame, 3);
+        }
+        frame.getParent().remove(frame);
+        side.revalidate();
+        workspace.revalidate();
+        fire(frame, 1);
+    }
+
+    public void activateFrame(String key) {
+        DockableFrame frame = frames.get(key);
+        if (frame == null || frame.getParent() == null || key.equals(activeKey)) {
+            return;
+        }
+        DockableFrame old = activeKey == null ? null : frames.get(activeKey);
+        activeKey = key;
+        if (old != null) {
+            fire(old, 3);
+        }
+        JTabbedPane pane = (JTabbedPane) frame.getParent();
+        pane.setSelectedComponent(frame);
+        frame.requestFocusInWindow();
+        fire(frame, 2);
+    }
+
+    private void fire(DockableFrame frame, int kind) {
+        DockableFrameEvent e = new DockableFrameEvent(frame);
+        for (DockableFrameListener l : new ArrayList<DockableFrameListener>(frame.listeners)) {
+            switch (kind) {
+            case 0: l.dockableFrameShown(e); break;
+            case 1: l.dockableFrameHidden(e); break;
+            case 2: l.dockableFrameActivated(e); break;
+            default: l.dockableFrameDeactivated(e);
+            }
+        }
+    }
+}
