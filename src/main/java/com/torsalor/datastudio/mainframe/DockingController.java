@@ -177,7 +177,12 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     }
 
     private DockableFrame addFrame(String key, Component component, int side) {
+        return addFrame(key, key, component, side);
+    }
+
+    private DockableFrame addFrame(String key, String title, Component component, int side) {
         DockableFrame dockable = new DockableFrame(key, null);
+        dockable.setTitle(title);
         dockable.setInitSide(side);
         dockable.getContentPane().add(component, BorderLayout.CENTER);
         dockable.addDockableFrameListener(new FrameActivationListener(this));
@@ -249,9 +254,9 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
             dockingManager.removeFrame(key);
         }
         try {
-            addFrame(key, createFileFrame(file), DockContext.DOCK_SIDE_CENTER).setTitle(file.getName());
+            addFrame(key, file.getName(), createFileFrame(file), DockContext.DOCK_SIDE_CENTER);
         } catch (IOException e) {
-            addFrame(key, new JTextArea(String.valueOf(e)), DockContext.DOCK_SIDE_CENTER);
+            addFrame(key, file.getName(), new JTextArea(String.valueOf(e)), DockContext.DOCK_SIDE_CENTER);
         }
         frame = key;
         SwingUtilities.invokeLater(new ActivateFrameTask(this));

@@ -1,0 +1,238 @@
+package com.torsalor.datastudio.mainframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTargetContext;
+import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JTree;
+import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.jidesoft.docking.DockingManager;
+import com.jidesoft.swing.JideMenu;
+
+/**
+ * The desktop client from its start (under Xvfb): main window, frames, menus, keys, files.
+ */
+public class DesktopClientTest {
+    static DockingController c;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        DesktopClient.main(new String[0]);
+        c = DesktopClient.getController();
+        for (int i = 0; i < 200 && !ActivationGate.activated; i++) {
+            Thread.sleep(100);
+        }
+        flush();
+    }
+
+    static void flush() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+    }
+
+    static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+        flush();
+    }
+
+    @Test
+    public void deferredStartupConnectsTheTreeOnceTheWindowOpens() throws Exception {
+        assertTrue(ActivationGate.activated);
+        assertFalse(c.disabled);
+        JTree tree = c.getObjectTreePanel().getTree();
+        assertTrue(tree.getModel().getChildCount(tree.getModel().getRoot()) > 0);
+        assertFalse(c.getConnection().isClosed());
+    }
+
+    @Test
+    public void newActivatesAFreshFrameAndToggleClosesTheCurrentOne() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                new NewActionListener(c).actionPerformed(null);
+            }
+        });
+        DockingManager dm = c.getDockingManager();
+        String key = dm.getActiveFrameKey();
+        assertTrue(key.startsWith(DockingController.SQL_EDITOR + " "));
+        assertEquals(key, c.currentFrame.getKey());
+        assertTrue(c.window.getTitle().endsWith(key));
+        onEdt(new Runnable() {
+            public void run() {
+                c.toggle.doClick();
+            }
+        });
+        assertFalse(dm.isFrameVisible(key));
+        assertFalse(key.equals(c.currentFrame.getKey()));
+    }
+
+    @Test
+    public void framesListPressHidesAndShowsAFrame() throws Exception {
+        final ItemListView list = (ItemListView) c.getDockingManager().getFrame(DockingController.FRAME_LIST)
+                .getContentPane().getComponent(0);
+        final JLabel[] label = new JLabel[1];
+        onEdt(new Runnable() {
+            public void run() {
+                label[0] = findLabel(list, DockingController.QUERY_ANALYZER);
+                press(label[0]);
+            }
+        });
+        assertFalse(c.getDockingManager().isFrameVisible(DockingController.QUERY_ANALYZER));
+        onEdt(new Runnable() {
+            public void run() {
+                press(findLabel(list, DockingController.QUERY_ANALYZER));
+            }
+        });
+        assertTrue(c.getDockingManager().isFrameVisible(DockingController.QUERY_ANALYZER));
+    }
+
+    static JLabel findLabel(Container list, String name) {
+        for (Component comp : list.getComponents()) {
+            if (((JLabel) comp).getText().endsWith(" " + name)) {
+                return (JLabel) comp;
+            }
+        }
+        return null;
+    }
+
+    static void press(Component comp) {
+        comp.dispatchEvent(new MouseEvent(comp, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+    }
+
+    @Test
+    public void droppedFileOpensAndTheReopenButtonOpensTheLatest() throws Exception {
+        final File file = File.createTempFile("dropped", ".sql");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "select 1".getBytes());
+        final DropTargetDropEvent[] drop = new DropTargetDropEvent[1];
+        onEdt(new Runnable() {
+            public void run() {
+                DropTargetContext ctx = c.window.getRootPane().getDropTarget().getDropTargetContext();
+                drop[0] = new DropTargetDropEvent(ctx, new java.awt.Point(1, 1), DnDConstants.ACTION_COPY,
+                        DnDConstants.ACTION_COPY) {
+                    public boolean isDataFlavorSupported(DataFlavor f) {
+                        return DataFlavor.javaFileListFlavor.equals(f);
+                    }
+
+                    public java.awt.datatransfer.Transferable getTransferable() {
+                        return new FileList(file);
+                    }
+
+                    public void acceptDrop(int action) {
+                    }
+
+                    public void dropComplete(boolean ok) {
+                    }
+                };
+                c.window.getRootPane().getDropTarget().drop(drop[0]);
+            }
+        });
+        flush();
+        assertEquals(file.getPath(), c.getDockingManager().getActiveFrameKey());
+        assertEquals(file, ((FileEntry) c.entries.get(0)).file);
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+                JButton reopen = (JButton) ((Container) c.window.getContentPane().getComponent(1)).getComponent(1);
+                reopen.dispatchEvent(new MouseEvent(reopen, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            }
+        });
+        flush();
+        assertEquals(file.getPath(), c.getDockingManager().getActiveFrameKey());
+    }
+
+    static class FileList implements java.awt.datatransfer.Transferable {
+        final File file;
+
+        FileList(File file) {
+            this.file = file;
+        }
+
+        public DataFlavor[] getTransferDataFlavors() {
+            return new DataFlavor[] { DataFlavor.javaFileListFlavor };
+        }
+
+        public boolean isDataFlavorSupported(DataFlavor f) {
+            return DataFlavor.javaFileListFlavor.equals(f);
+        }
+
+        public Object getTransferData(DataFlavor f) {
+            return Collections.singletonList(file);
+        }
+    }
+
+    @Test
+    public void longRecentMenuWrapsIntoColumns() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            c.entries.add(new MenuEntry("entry " + i));
+        }
+        final JPopupMenu[] popup = new JPopupMenu[1];
+        onEdt(new Runnable() {
+            public void run() {
+                JideMenu recent = (JideMenu) c.window.getJMenuBar().getMenu(0).getItem(2);
+                recent.getPopupMenuCustomizer().customize(recent.getPopupMenu());
+                popup[0] = recent.getPopupMenu();
+            }
+        });
+        JPanel panel = (JPanel) popup[0].getComponent(0);
+        assertTrue(panel.getLayout() instanceof ColumnWrappingGridLayout);
+        assertEquals(SwingConstants.LEFT, ((JButton) panel.getComponent(0)).getHorizontalAlignment());
+        int rowHeight = panel.getComponent(0).getPreferredSize().height;
+        assertEquals(24 * rowHeight, panel.getPreferredSize().height - panel.getInsets().top - panel.getInsets().bottom);
+    }
+
+    @Test
+    public void keyFromAFrameChildReachesTheWindow() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+                JTree tree = c.getObjectTreePanel().getTree();
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F6, KeyEvent.CHAR_UNDEFINED));
+            }
+        });
+        assertEquals(DockingController.FRAME_LIST, c.getDockingManager().getActiveFrameKey());
+    }
+
+    @Test
+    public void refreshDisablesUntilTheTreeIsReloaded() throws Exception {
+        final Object before = c.getObjectTreePanel().getTree().getModel().getRoot();
+        onEdt(new Runnable() {
+            public void run() {
+                c.refresh();
+                assertTrue(c.disabled);
+                assertFalse(c.getObjectTreePanel().getTree().getReloadAction().isEnabled());
+            }
+        });
+        for (int i = 0; i < 100 && c.disabled; i++) {
+            Thread.sleep(100);
+        }
+        flush();
+        assertFalse(c.disabled);
+        assertTrue(c.getObjectTreePanel().getTree().getReloadAction().isEnabled());
+        assertNotNull(c.getObjectTreePanel().getTree().getModel().getRoot());
+        assertTrue(before != c.getObjectTreePanel().getTree().getModel().getRoot());
+    }
+}
