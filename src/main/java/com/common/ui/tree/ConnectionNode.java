@@ -17,6 +17,7 @@ public class ConnectionNode
 {
     private final ConnectionProperties properties;
     private Connection connection;
+    private NameFilter nameFilter;
 
     public ConnectionNode(ConnectionProperties properties)
     {
@@ -37,6 +38,19 @@ public class ConnectionNode
         if(connection==null||connection.isClosed())
           connection=properties.connect();
         return connection;
+    }
+
+    /**
+     * Only schemas whose names the filter accepts are shown (all when null).
+     */
+    public void setNameFilter(NameFilter nameFilter)
+    {
+        this.nameFilter=nameFilter;
+    }
+
+    public NameFilter getNameFilter()
+    {
+        return nameFilter;
     }
 
     public synchronized void close()
@@ -68,6 +82,9 @@ public class ConnectionNode
                   items.add(new SchemaNode(rs.getString("TABLE_CAT"), null));
                 rs.close();
             }
+            for(int i=items.size()-1; i>=0&&nameFilter!=null; i--)
+              if(!nameFilter.accepts(items.get(i).toString()))
+                items.remove(i);
         }
         catch(SQLException e)
         {

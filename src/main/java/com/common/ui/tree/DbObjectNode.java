@@ -4,6 +4,7 @@ import shared.core.data.model.connection.ConnectionProperties;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -177,6 +178,54 @@ public abstract class DbObjectNode
             {
                 DatabaseMetaData meta=getConnection().getMetaData();
                 return toTableModel(meta.getFunctionColumns(getDatabase(), getSchema(), getObjectName(), "%"));
+            }
+            catch(SQLException e)
+            {
+                return errorModel(e);
+            }
+        }
+    }
+
+    /**
+     * A trigger; it belongs to a table, and its table is its definition.
+     */
+    public static class Trigger
+      extends DbObjectNode
+      implements DbTableMember
+    {
+        static final String QUERY="SELECT TRIGGER_NAME, EVENT_OBJECT_TABLE, EVENT_OBJECT_SCHEMA, ACTION_TIMING,"
+          +" EVENT_MANIPULATION, ACTION_STATEMENT FROM information_schema.TRIGGERS WHERE TRIGGER_SCHEMA = ?"
+          +" AND TRIGGER_NAME LIKE ? ORDER BY TRIGGER_NAME";
+        private final String tableName;
+        private final String tableSchema;
+
+        public Trigger(String database, String schema, String name, String tableName, String tableSchema)
+        {
+            super(database, schema, name);
+            this.tableName=tableName;
+            this.tableSchema=tableSchema;
+        }
+
+        public String getTableName()
+        {
+            return tableName;
+        }
+
+        public String getTableSchema()
+        {
+            return tableSchema;
+        }
+
+        public TableModel loadTableModel()
+        {
+            try
+            {
+                PreparedStatement ps=getConnection().prepareStatement(QUERY);
+                ps.setString(1, getSchema()!=null?getSchema():getDatabase());
+                ps.setString(2, getObjectName());
+                TableModel model=toTableModel(ps.executeQuery());
+                ps.close();
+                return model;
             }
             catch(SQLException e)
             {

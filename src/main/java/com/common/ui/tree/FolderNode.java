@@ -1,18 +1,20 @@
 package com.common.ui.tree;
 
 import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
 /**
  * The objects of one kind in a schema: tables, views, functions or sequences, read from the
- * connection's metadata.
+ * connection's metadata, or triggers, read from the information schema.
  */
 public class FolderNode
   extends LazyLoadNode
+  implements DbMarker
 {
-    public static final String[] KINDS={"Tables", "Views", "Functions", "Sequences"};
+    public static final String[] KINDS={"Tables", "Views", "Functions", "Sequences", "Triggers"};
     private final int kind;
 
     public FolderNode(int kind)
@@ -30,6 +32,17 @@ public class FolderNode
         {
             DatabaseMetaData meta=owner.getConnectionNode().getConnection().getMetaData();
             ResultSet rs;
+            if(kind==4)
+            {
+                PreparedStatement ps=meta.getConnection().prepareStatement(DbObjectNode.Trigger.QUERY);
+                ps.setString(1, schem!=null?schem:cat);
+                ps.setString(2, "%");
+                rs=ps.executeQuery();
+                while(rs.next())
+                  items.add(new DbObjectNode.Trigger(cat, schem, rs.getString(1), rs.getString(2), rs.getString(3)));
+                ps.close();
+                return;
+            }
             if(kind==2)
               rs=meta.getFunctions(cat, schem, "%");
             else rs=meta.getTables(cat, schem, "%", new String[]{kind==0?"TABLE":kind==1?"VIEW":"SEQUENCE"});

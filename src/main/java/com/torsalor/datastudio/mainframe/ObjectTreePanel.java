@@ -4,12 +4,14 @@ import app.common.lib.util.support.AsyncOperation;
 
 import com.common.ui.tree.ConnectionNode;
 import com.common.ui.tree.ContainerTreeModel;
+import com.common.ui.tree.NameFilter;
 import com.common.ui.tree.ObjectTree;
 import com.common.ui.tree.TableNode;
 import com.common.ui.tree.TreeNodeItem;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.sql.Connection;
@@ -19,6 +21,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -33,6 +36,8 @@ public class ObjectTreePanel extends JPanel {
     final DockingController controller;
     private final ObjectTree tree;
     private final Action openAction;
+    private final JTextField filterField = new JTextField(8);
+    private volatile NameFilter nameFilter;
     private volatile ConnectionNode root;
     private ConnectionNode shown;
 
@@ -63,6 +68,13 @@ public class ObjectTreePanel extends JPanel {
         bar.add(tree.getReloadAction());
         bar.add(tree.getExpandAllAction());
         bar.add(tree.getCollapseAllAction());
+        filterField.setToolTipText("Shows the schemas whose names contain this text (Enter)");
+        filterField.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                filterSchemas(filterField.getText());
+            }
+        });
+        bar.add(filterField);
         add(bar, BorderLayout.NORTH);
         add(new JScrollPane(tree), BorderLayout.CENTER);
         updateActions();
@@ -74,6 +86,7 @@ public class ObjectTreePanel extends JPanel {
      */
     void connect(ConnectionProperties properties) {
         ConnectionNode node = new ConnectionNode(properties);
+        node.setNameFilter(nameFilter);
         node.rebuild();
         root = node;
     }
@@ -90,6 +103,18 @@ public class ObjectTreePanel extends JPanel {
             tree.setRootNode(root);
         }
         updateActions();
+    }
+
+    /**
+     * Shows only the schemas whose names contain the text (all for an empty text).
+     */
+    void filterSchemas(String text) {
+        nameFilter = text.length() == 0 ? null : new SchemaNameFilter(text);
+        if (shown != null) {
+            shown.setNameFilter(nameFilter);
+            shown.reload();
+            tree.getTreeModel().fireStructureChanged(shown.getPath());
+        }
     }
 
     public ObjectTree getTree() {

@@ -38,6 +38,7 @@ public class ObjectTreeTest {
         st.execute("CREATE VIEW " + DB + ".item_names AS SELECT name FROM " + DB + ".items");
         st.execute("CREATE FUNCTION " + DB + ".twice(x INT) RETURNS INT RETURN 2 * x");
         st.execute("CREATE SEQUENCE " + DB + ".item_ids");
+        st.execute("CREATE TRIGGER " + DB + ".item_check BEFORE INSERT ON " + DB + ".items FOR EACH ROW SET NEW.id = NEW.id");
         con.close();
     }
 
@@ -63,10 +64,10 @@ public class ObjectTreeTest {
         SchemaNode schema = (SchemaNode) root.elementAt(names(root).indexOf(DB));
         assertEquals(0, schema.size());
         tree.expandPath(new TreePath(schema.getPath()));
-        assertEquals(4, schema.size());
+        assertEquals(5, schema.size());
         tree.expandAll();
-        String[] expected = { "items", "item_names", "twice", "item_ids" };
-        for (int kind = 0; kind < 4; kind++) {
+        String[] expected = { "items", "item_names", "twice", "item_ids", "item_check" };
+        for (int kind = 0; kind < 5; kind++) {
             FolderNode folder = (FolderNode) schema.elementAt(kind);
             assertTrue(names(folder).contains(expected[kind]));
         }
@@ -83,6 +84,9 @@ public class ObjectTreeTest {
         JTable rows = (JTable) ((JScrollPane) load.getComponent()).getViewport().getView();
         assertEquals(2, rows.getRowCount());
         assertEquals("two", rows.getValueAt(1, 1));
+        DbObjectNode.Trigger trigger = (DbObjectNode.Trigger) ((FolderNode) schema.elementAt(4)).elementAt(0);
+        assertEquals("items", trigger.getTableName());
+        assertEquals("INSERT", trigger.loadTableModel().getValueAt(0, 4));
         tree.collapseAll();
         assertEquals(1 + root.size(), tree.getRowCount());
         root.close();

@@ -24,10 +24,16 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTree;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
+import javax.swing.TransferHandler.TransferSupport;
+import javax.swing.tree.TreePath;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.common.noobfus.CObjectSelectionTransferable;
+import com.common.ui.tree.ContainerNode;
+import com.common.ui.tree.ObjectTree;
+import com.common.ui.tree.TableNode;
 import com.jidesoft.docking.DockingManager;
 import com.jidesoft.swing.JideMenu;
 
@@ -234,5 +240,65 @@ public class DesktopClientTest {
         assertTrue(c.getObjectTreePanel().getTree().getReloadAction().isEnabled());
         assertNotNull(c.getObjectTreePanel().getTree().getModel().getRoot());
         assertTrue(before != c.getObjectTreePanel().getTree().getModel().getRoot());
+    }
+
+    @Test
+    public void tableNodeOfTheTreeOpensItsRowsShowsAPopupAndIsFoundByADrop() throws Exception {
+        final ObjectTreePanel panel = c.getObjectTreePanel();
+        final ObjectTree tree = panel.getTree();
+        final TableNode[] table = new TableNode[1];
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+                ContainerNode root = tree.getTreeModel().getRootNode();
+                ContainerNode mysql = null;
+                for (int i = 0; i < root.size(); i++) {
+                    if (root.elementAt(i).toString().equals("mysql")) {
+                        mysql = (ContainerNode) root.elementAt(i);
+                    }
+                }
+                tree.expandPath(new TreePath(mysql.getPath()));
+                ContainerNode tables = (ContainerNode) mysql.elementAt(0);
+                tree.expandPath(new TreePath(tables.getPath()));
+                table[0] = (TableNode) tables.elementAt(0);
+                tree.requestFocusInWindow();
+                tree.setSelectionPath(new TreePath(table[0].getPath()));
+                tree.getActionMap().get("popupAtTable").actionPerformed(null);
+            }
+        });
+        assertTrue(tree.getPopupMenu().isVisible());
+        onEdt(new Runnable() {
+            public void run() {
+                tree.getPopupMenu().setVisible(false);
+                tree.clearSelection();
+                assertTrue(tree.getTransferHandler().importData(new TransferSupport(tree,
+                        new CObjectSelectionTransferable(new Object[] { table[0] }))));
+                assertEquals(table[0], tree.getSelectedTableNode());
+                javax.swing.Action open = tree.getPopupMenu().getComponent(0) instanceof javax.swing.JMenuItem
+                        ? ((javax.swing.JMenuItem) tree.getPopupMenu().getComponent(0)).getAction() : null;
+                assertTrue(open.isEnabled());
+                open.actionPerformed(null);
+            }
+        });
+        String key = "Rows of " + table[0];
+        for (int i = 0; i < 100 && c.getDockingManager().getFrame(key) == null; i++) {
+            Thread.sleep(100);
+            flush();
+        }
+        assertTrue(c.getDockingManager().isFrameVisible(key));
+    }
+
+    @Test
+    public void schemaFilterShowsOnlyMatchingSchemas() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                c.getObjectTreePanel().filterSchemas("INFORMATION");
+                ContainerNode root = c.getObjectTreePanel().getTree().getTreeModel().getRootNode();
+                assertEquals(1, root.size());
+                assertEquals("information_schema", root.elementAt(0).toString());
+                c.getObjectTreePanel().filterSchemas("");
+                assertTrue(root.size() > 1);
+            }
+        });
     }
 }

@@ -1,0 +1,7 @@
+package app.shared.ui.core.common;
+
+/**
+ * Where a tree node comes from.
+ */
+public interface NodeSource {
+}
