@@ -52,7 +52,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     public static final String FRAME_LIST = "Frames";
     public static final String QUERY_ANALYZER = "Query Analyzer";
     public static final String SQL_EDITOR = "SQL Editor";
-    static final String TITLE = "Data Studio";
+    static final String TITLE = "Database tools";
 
     final JFrame window;
     private final DockingManager dockingManager;
@@ -317,6 +317,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
      */
     void finishRefresh() {
         objectTreePanel.showTree();
+        // The tasks clear the disabled flag after this returns; the actions follow it then.
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 objectTreePanel.updateActions();
