@@ -41,6 +41,10 @@ import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
+import com.torsalor.datastudio.options.FileAssociationsLogic;
+import com.torsalor.datastudio.options.KeyBindings;
+import com.torsalor.datastudio.options.OptionsDialog;
+
 import shared.core.data.model.connection.ConnectionProperties;
 
 /**
@@ -89,6 +93,8 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         addFrame(QUERY_ANALYZER, createQueryAnalyzerFrame(), DockContext.DOCK_SIDE_CENTER);
         addFrame(SQL_EDITOR, createSqlEditorFrame(), DockContext.DOCK_SIDE_CENTER);
         window.setJMenuBar(createMenuBar());
+        KeyBindings.applyActiveProfile(window.getJMenuBar());
+        FileAssociationsLogic.init();
         window.getContentPane().add(createToolBar(), BorderLayout.NORTH);
         new DropTarget(window.getRootPane(), DnDConstants.ACTION_COPY, new DropListener(this), true);
         new DeferredStartup(this, window);
@@ -108,11 +114,11 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
 
     /** The Options menu item's dialog (options issue). */
     void openOptions() {
-        JDialog dialog = new JDialog(window, "Options", true);
-        dialog.getContentPane().add(new JPanel());
-        dialog.setSize(400, 300);
-        dialog.setLocationRelativeTo(window);
-        dialog.setVisible(true);
+        try {
+            new OptionsDialog(window, window.getJMenuBar()).setVisible(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** A frame showing an opened file (SQL editor issue). */

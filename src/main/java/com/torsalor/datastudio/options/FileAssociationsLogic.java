@@ -1,12 +1,24 @@
 package com.torsalor.datastudio.options;
 
+import com.common.osx.noobfus.MacFileAssociationsSupport;
+
 import java.util.List;
 
 // Registers the program for file extensions through the platform's FileAssociationsSupport.
 public class FileAssociationsLogic {
 	private static FileAssociationsSupport support;
 
-	// The start hands in the platform's support (none where the platform has none).
+	// At the start: the platform's support, on macOS only (none elsewhere).
+	public static void init() {
+		if (System.getProperty("os.name", "").startsWith("Mac")) {
+			try {
+				setSupport(new MacFileAssociationsSupport());
+			} catch (Throwable e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
 	public static void setSupport(FileAssociationsSupport platformSupport) {
 		support = platformSupport;
 		if (support != null && support.isSupported()) {
