@@ -2,6 +2,7 @@ package com.torsalor.aquadataserver.core.manager;
 
 import com.torsalor.aquadataserver.core.social.AFActivity;
 import com.torsalor.aquadataserver.core.social.AFActivityDTO;
+import com.torsalor.aquadataserver.core.social.AFPeopleConnection;
 import com.torsalor.aquadataserver.core.user.AFUser;
 import com.common.server.ui.pagination.Pagination;
 
@@ -13,13 +14,17 @@ import java.util.Locale;
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
 import org.hibernate.Session;
+import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Property;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
 import org.springframework.orm.hibernate3.HibernateCallback;
 
 /**
- * Loads the activities the current user sees in the feed, newest first: the user's own and the
- * public ones, comments left out, of one type when a type (its ordinal in AFActivity.Type) is
+ * Loads the activities the current user sees in the feed, newest first: the user's own, the
+ * public ones and those shown to connections (visibility 1) of the people the user is connected
+ * to, comments left out, of one type when a type (its ordinal in AFActivity.Type) is
  * given. A page holds one activity more than the page size, so the caller sees whether more follow.
  */
 final class LoadActivitiesCallback implements HibernateCallback<List<AFActivityDTO>> {
@@ -37,8 +42,12 @@ final class LoadActivitiesCallback implements HibernateCallback<List<AFActivityD
 
 	@Override
 	public List<AFActivityDTO> doInHibernate(Session session) throws HibernateException, SQLException {
+		DetachedCriteria peers = DetachedCriteria.forClass(AFPeopleConnection.class)
+				.add(Restrictions.eq("_userId", currentUserId)).setProjection(Property.forName("_peerId"));
 		Criteria criteria = session.createCriteria(AFActivity.class)
-				.add(Restrictions.or(Restrictions.eq("_creatorId", currentUserId), Restrictions.eq("_visibility", 99)))
+				.add(Restrictions.disjunction().add(Restrictions.eq("_creatorId", currentUserId))
+						.add(Restrictions.eq("_visibility", 99))
+						.add(Restrictions.and(Restrictions.eq("_visibility", 1), Subqueries.propertyIn("_creatorId", peers))))
 				.add(Restrictions.ne("_activityType", AFActivity.Type.Comment.toString()))
 				.addOrder(Order.desc("_createdDate"));
 		if (activityTypeId != null) {

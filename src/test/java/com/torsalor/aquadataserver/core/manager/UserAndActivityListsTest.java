@@ -7,6 +7,7 @@ import com.common.server.ui.pagination.Pagination;
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.social.AFActivity;
 import com.torsalor.aquadataserver.core.social.AFActivityDTO;
+import com.torsalor.aquadataserver.core.social.AFPeopleConnection;
 import com.torsalor.aquadataserver.core.user.AFUser;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class UserAndActivityListsTest {
 	}
 
 	@Test
-	public void feedHoldsOwnAndPublicActivitiesWithoutComments() throws Exception {
+	public void feedHoldsOwnPublicAndConnectionsActivitiesWithoutComments() throws Exception {
 		AFUser me = saveUser("feed-" + UUID.randomUUID());
 		AFUser other = saveUser("feed-" + UUID.randomUUID());
 		AFActivity mine = ActivityManager.createShareActivity(me.getUserId(), 0, "mine", null, null);
@@ -67,21 +68,36 @@ public class UserAndActivityListsTest {
 		ApplicationServices.getDao().save(comment);
 		AFActivity hidden = ActivityManager.createShareActivity(other.getUserId(), 0, "private", null, null);
 		AFActivity shared = ActivityManager.createShareActivity(other.getUserId(), 99, "public", null, null);
-
-		Pagination page = new Pagination();
-		page.setCountPerPage(1000);
-		List<String> feed = new ArrayList<String>();
-		for (AFActivityDTO activity : ActivityManager.loadActivities(me.getUserId(), null, page, Locale.ENGLISH)) {
-			feed.add(activity.getActivityId());
-		}
-		assertTrue(!feed.contains(comment.getActivityId()));
+		AFActivity toConnections = ActivityManager.createShareActivity(other.getUserId(), 1, "to connections", null, null);
+		List<String> feed = feedOf(me);
 		assertTrue(feed.contains(mine.getActivityId()));
 		assertTrue(feed.contains(shared.getActivityId()));
 		assertTrue(!feed.contains(hidden.getActivityId()));
+		assertTrue(!feed.contains(toConnections.getActivityId()));
+		assertTrue(!feed.contains(comment.getActivityId()));
 
-		List<AFActivityDTO> joins = ActivityManager.loadActivities(me.getUserId(), AFActivity.Type.JoinProject.ordinal(), page, Locale.ENGLISH);
-		for (AFActivityDTO activity : joins) {
-			assertEquals(AFActivity.Type.JoinProject.toString(), activity.getActivityType());
+		AFPeopleConnection connection = new AFPeopleConnection();
+		connection.setConnectionId(UUID.randomUUID().toString());
+		connection.setUserId(me.getUserId());
+		connection.setPeerId(other.getUserId());
+		ApplicationServices.getDao().save(connection);
+		assertTrue(feedOf(me).contains(toConnections.getActivityId()));
+		assertTrue(!feedOf(me).contains(hidden.getActivityId()));
+		assertTrue(feedOf(me, AFActivity.Type.ShareContent).contains(mine.getActivityId()));
+		assertTrue(!feedOf(me, AFActivity.Type.JoinProject).contains(mine.getActivityId()));
+	}
+
+	private static List<String> feedOf(AFUser me) {
+		return feedOf(me, null);
+	}
+
+	private static List<String> feedOf(AFUser me, AFActivity.Type type) {
+		Pagination page = new Pagination();
+		page.setCountPerPage(1000);
+		List<String> feed = new ArrayList<String>();
+		for (AFActivityDTO activity : ActivityManager.loadActivities(me.getUserId(), type == null ? null : type.ordinal(), page, Locale.ENGLISH)) {
+			feed.add(activity.getActivityId());
 		}
+		return feed;
 	}
 }
