@@ -1,6 +1,7 @@
 package com.torsalor.aquadataserver.core.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.common.server.ui.pagination.Pagination;
@@ -11,6 +12,7 @@ import com.torsalor.aquadataserver.core.social.AFPeopleConnection;
 import com.torsalor.aquadataserver.core.user.AFUser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -49,6 +51,19 @@ public class UserAndActivityListsTest {
 		assertEquals(2, sorted.size());
 		assertEquals(b.getUserId(), sorted.get(0));
 		assertEquals(a.getUserId(), sorted.get(1));
+	}
+
+	@Test
+	public void usersAreUpdatedTogetherWithTheirUpdateTime() {
+		AFUser a = saveUser("batch-" + UUID.randomUUID());
+		AFUser b = saveUser("batch-" + UUID.randomUUID());
+		a.setFirstName("Ann");
+		b.setFirstName("Bob");
+		UserManager.updateUsers(Arrays.asList(a, b));
+		AFUser readA = ApplicationServices.getDao().get(AFUser.class, a.getUserId());
+		assertEquals("Ann", readA.getFirstName());
+		assertNotNull(readA.getUpdatedDate());
+		assertEquals("Bob", ApplicationServices.getDao().get(AFUser.class, b.getUserId()).getFirstName());
 	}
 
 	private static List<String> ids(List<AFUser> users) {
