@@ -33,5 +33,7 @@ public class LoginAttemptManagerTest {
 		assertSame(attempt, manager.saveAttempt(attempt));
 		assertTrue(manager.countAll() > before);
 		assertEquals("nobody", ApplicationServices.getDao().get(AFLoginAttempt.class, attempt.getAttemptId()).getUserName());
+		// unsorted pages: no sort key, so no sort property is looked up
+		assertEquals(Math.min(2L, manager.countAll()), manager.findAttempts(2, 0, null, null).size());
 	}
 }
