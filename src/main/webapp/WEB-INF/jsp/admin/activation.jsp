@@ -1,6 +1,5 @@
 <%@ include file="/WEB-INF/jsp/header.jspf" %>
-<c:if test="${not empty page.error}"><p>Refused: <c:out value="${page.error}"/></p></c:if>
-<c:if test="${not empty page.message}"><p><c:out value="${page.message}"/></p></c:if>
+<c:if test="${not empty page.userMessage}"><p class="${page.userMessage.error ? 'error' : 'success'}">${page.userMessage.html}</p></c:if>
 <table>
   <tr><c:forEach var="h" items="${page.headers}"><th>${h.html}</th></c:forEach><th></th></tr>
 <c:forEach var="l" items="${page.licenses}">

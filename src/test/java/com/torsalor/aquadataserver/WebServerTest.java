@@ -3,6 +3,9 @@ package com.torsalor.aquadataserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.hamcrest.CoreMatchers.instanceOf;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -11,6 +14,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.UUID;
+
+import com.common.server.permission.PermissionException;
+import com.torsalor.aquadataserver.core.user.AFUser;
+import com.torsalor.aquadataserver.ui.beans.UserSession;
+import com.torsalor.aquadataserver.ui.controllers.BaseController;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -36,6 +45,11 @@ public class WebServerTest {
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
+	}
+
+	private static WebApplicationContext context() {
+		return (WebApplicationContext) ((WebAppContext) server.getHandler()).getServletContext()
+				.getAttribute(FrameworkServlet.SERVLET_CONTEXT_PREFIX + "app");
 	}
 
 	private static HttpURLConnection request(String path, String form) throws Exception {
@@ -94,13 +108,25 @@ public class WebServerTest {
 
 	@Test
 	public void expiredPasswordIsSentToChangePassword() throws Exception {
-		WebApplicationContext context = (WebApplicationContext) ((WebAppContext) server.getHandler()).getServletContext()
-				.getAttribute(FrameworkServlet.SERVLET_CONTEXT_PREFIX + "app");
-		MockMvc mvc = MockMvcBuilders.webAppContextSetup(context).build();
+		MockMvc mvc = MockMvcBuilders.webAppContextSetup(context()).build();
 		MockHttpSession session = new MockHttpSession();
 		mvc.perform(get("/app/welcome").session(session)).andExpect(status().isOk());
 		session.setAttribute("password.expired", Boolean.TRUE);
 		mvc.perform(get("/app/welcome").session(session)).andExpect(redirectedUrl("/app/user/settings/change-password"));
 		mvc.perform(get("/app/error/license").session(session)).andExpect(status().isOk());
+	}
+
+	@Test
+	public void aUserWithoutTheLicencePermissionIsShownTheErrorDisplay() throws Exception {
+		MockMvc mvc = MockMvcBuilders.webAppContextSetup(context()).build();
+		MockHttpSession session = new MockHttpSession();
+		mvc.perform(get("/app/welcome").session(session));
+		AFUser user = new AFUser();
+		user.setUserId(UUID.randomUUID().toString());
+		user.setUserName("user-" + user.getUserId());
+		ApplicationServices.getDao().save(user);
+		((UserSession) session.getAttribute("scopedTarget.userSession")).setUser(user);
+		mvc.perform(get("/app/admin/license").session(session)).andExpect(forwardedUrl(BaseController.URL_ERROR))
+				.andExpect(model().attribute("exception", instanceOf(PermissionException.class)));
 	}
 }

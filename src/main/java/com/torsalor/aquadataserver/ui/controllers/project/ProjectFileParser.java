@@ -5,6 +5,8 @@ import com.torsalor.aquadataserver.core.project.AFProject;
 import com.torsalor.aquadataserver.core.project.AFUserFile;
 import com.torsalor.aquadataserver.core.project.AFUserFileFolder;
 import com.torsalor.aquadataserver.core.user.AFUser;
+import com.common.server.ui.validation.AquaKeywords;
+import com.common.server.ui.validation.ValidationException;
 
 import java.io.IOException;
 import java.sql.Timestamp;
@@ -16,7 +18,8 @@ import org.apache.commons.io.IOUtils;
 
 /**
  * Reads an exported project (a zip of folders and files) into the project's user files: a folder
- * for each folder of the zip, a file for each file, made by the given user.
+ * for each folder of the zip, a file for each file, made by the given user. A folder name that is a
+ * keyword of the URLs or holds a restricted character is refused.
  */
 class ProjectFileParser {
 
@@ -64,6 +67,9 @@ class ProjectFileParser {
 	private FolderMap child(FolderMap parent, String name) {
 		FolderMap child = parent.getMap().get(name);
 		if (child == null) {
+			if (AquaKeywords.isKeyword(name) || AquaKeywords.containsRestrictedCharacters(name)) {
+				throw new ValidationException("Invalid folder name", name);
+			}
 			AFUserFileFolder folder = new AFUserFileFolder();
 			folder.setGroupId(UUID.randomUUID().toString());
 			folder.setName(name);

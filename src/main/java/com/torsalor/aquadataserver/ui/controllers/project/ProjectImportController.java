@@ -2,7 +2,9 @@ package com.torsalor.aquadataserver.ui.controllers.project;
 
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.ui.pages.project.ProjectWorkspacePage;
+import com.common.server.ui.page.MultipleFileUploadBean;
 import com.common.server.ui.validation.ApplicationException;
+import com.common.server.ui.validation.ValidationException;
 
 import java.util.zip.ZipInputStream;
 
@@ -12,12 +14,12 @@ import javax.servlet.http.HttpServletResponse;
 import org.springframework.stereotype.Controller;
 import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.web.bind.annotation.RequestMapping;
-import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.multipart.MultipartFile;
 import org.springframework.web.servlet.ModelAndView;
 
 /**
- * Imports an exported project (a zip) into a project's user files, in one transaction.
+ * Imports exported projects (up to five zips, fields file1..file5) into a project's user files, each
+ * in one transaction.
  */
 @Controller
 public class ProjectImportController extends ProjectBaseController {
@@ -30,16 +32,24 @@ public class ProjectImportController extends ProjectBaseController {
 	}
 
 	@RequestMapping(MAPPING_IMPORT)
-	public ModelAndView importProject(HttpServletRequest req, HttpServletResponse res, @RequestParam("file") MultipartFile file) throws Exception {
+	public ModelAndView importProject(HttpServletRequest req, HttpServletResponse res, MultipleFileUploadBean upload) throws Exception {
 		if (!acquire()) {
 			return redirectToLicenseError();
 		}
 		try {
 			ProjectWorkspacePage page = new ProjectWorkspacePage();
 			ModelAndView mav = createModel(req, res, page, "project/workspace", 150, 13);
-			ProjectFileParser parser = new ProjectFileParser(page.getProject(), getUser());
-			new TransactionTemplate(ApplicationServices.getHibernateService().getTransactionManager())
-					.execute(new ProjectImportTransactionCallback(this, parser, new ZipInputStream(file.getInputStream())));
+			if (!upload.isFilesUploaded()) {
+				throw new ValidationException("No file uploaded");
+			}
+			// each uploaded zip is imported in a transaction of its own
+			for (MultipartFile file : upload.getFileList()) {
+				if (file != null && file.getSize() > 0) {
+					ProjectFileParser parser = new ProjectFileParser(page.getProject(), getUser());
+					new TransactionTemplate(ApplicationServices.getHibernateService().getTransactionManager())
+							.execute(new ProjectImportTransactionCallback(this, parser, new ZipInputStream(file.getInputStream())));
+				}
+			}
 			return mav;
 		} catch (ApplicationException e) {
 			return forwardErrorDisplay(e);

@@ -3,6 +3,8 @@ package com.torsalor.aquadataserver.ui.pages.admin;
 import com.torsalor.aquadataserver.core.license.AFLicense;
 import com.torsalor.aquadataserver.ui.pages.AquaDataPage;
 import com.common.server.ui.component.header.SortableHeader;
+import com.common.server.ui.html.HtmlUtil;
+import com.common.server.ui.message.UserMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +83,19 @@ public class ActivationPage extends AquaDataPage {
 
 	public void setMessage(String message) {
 		this.message = message;
+	}
+
+	/**
+	 * The outcome of the last command for the page's message line: the refusal, else its message.
+	 */
+	public UserMessage getUserMessage() {
+		if (error != null) {
+			return new UserMessage(UserMessage.Type.ERROR, HtmlUtil.escapeXml("Refused: " + error), getRequest().getLocale());
+		}
+		if (message != null) {
+			return new UserMessage(UserMessage.Type.SUCCESS, HtmlUtil.escapeXml(message), getRequest().getLocale());
+		}
+		return null;
 	}
 
 	public String getError() {
