@@ -11,16 +11,12 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.commons.lang.BooleanUtils;
-
 /**
  * The licence page: the licences, sorted by the request's "sortBy" and "sortAscending", the
  * outcome of the last licence command, and where the page goes next.
  */
 public class ActivationPage extends AquaDataPage {
 
-	private String sortBy;
-	private boolean sortAscending = true;
 	private String redirectUrl;
 	private List<AFLicense> licenses = new ArrayList<AFLicense>();
 	private String message;
@@ -28,23 +24,11 @@ public class ActivationPage extends AquaDataPage {
 
 	public ActivationPage(HttpServletRequest request) {
 		super(request);
-		sortBy = request.getParameter("sortBy");
-		if (request.getParameter("sortAscending") != null) {
-			sortAscending = BooleanUtils.toBoolean(request.getParameter("sortAscending"));
-		}
 	}
 
 	@Override
 	public String getPageTitle() {
 		return "Licenses";
-	}
-
-	public String getSortBy() {
-		return sortBy;
-	}
-
-	public boolean isSortAscending() {
-		return sortAscending;
 	}
 
 	/**
@@ -53,11 +37,11 @@ public class ActivationPage extends AquaDataPage {
 	public List<SortableHeader> getHeaders() {
 		String url = "/app/admin/license";
 		List<SortableHeader> headers = new ArrayList<SortableHeader>();
-		headers.add(new SortableHeader("Company", AFLicense.SORT_COMANY_NAME, url, sortBy, sortAscending));
-		headers.add(new SortableHeader("Key", AFLicense.SORT_LICENSE_KEY, url, sortBy, sortAscending));
-		headers.add(new SortableHeader("Status", AFLicense.SORT_STATUS, url, sortBy, sortAscending));
-		headers.add(new SortableHeader("Units", AFLicense.SORT_UNITS, url, sortBy, sortAscending));
-		headers.add(new SortableHeader("Days left", AFLicense.SORT_DAYS_LEFT, url, sortBy, sortAscending));
+		headers.add(new SortableHeader("Company", AFLicense.SORT_COMANY_NAME, url, getSortBy(), isSortAscending()));
+		headers.add(new SortableHeader("Key", AFLicense.SORT_LICENSE_KEY, url, getSortBy(), isSortAscending()));
+		headers.add(new SortableHeader("Status", AFLicense.SORT_STATUS, url, getSortBy(), isSortAscending()));
+		headers.add(new SortableHeader("Units", AFLicense.SORT_UNITS, url, getSortBy(), isSortAscending()));
+		headers.add(new SortableHeader("Days left", AFLicense.SORT_DAYS_LEFT, url, getSortBy(), isSortAscending()));
 		return headers;
 	}
 
