@@ -14,7 +14,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.TimeZone;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.common.server.permission.PermissionException;
 import com.torsalor.aquadataserver.core.user.AFUser;
@@ -81,6 +84,17 @@ public class WebServerTest {
 		assertTrue(page, page.contains("<h1>Welcome</h1>"));
 		assertTrue(page, page.contains("Signed in as admin"));
 		assertEquals("no-cache", c.getHeaderField("Pragma"));
+	}
+
+	@Test
+	public void sessionTakesLocaleFromTheRequestAndTimeZoneFromTheOffsetCookie() throws Exception {
+		HttpURLConnection c = request("/app/welcome", null);
+		c.setRequestProperty("Accept-Language", "de-DE");
+		c.setRequestProperty("Cookie", "timeoffset=-120");
+		Matcher m = Pattern.compile("locale (\\S+), time zone (\\S+)\\)").matcher(body(c));
+		assertTrue(m.find());
+		assertEquals("de_DE", m.group(1));
+		assertEquals(-2 * 3600 * 1000, TimeZone.getTimeZone(m.group(2)).getRawOffset());
 	}
 
 	@Test
