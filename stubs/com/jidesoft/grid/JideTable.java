@@ -1,0 +1,21 @@
+// Stand-in for JIDE's commercial grid JideTable (not served by any registry): a JTable with
+// JIDE's cell selection model; only the members the project calls.
+package com.jidesoft.grid;
+
+import javax.swing.JTable;
+import javax.swing.table.TableModel;
+
+public class JideTable extends JTable {
+    private final TableSelectionModel tableSelectionModel = new TableSelectionModel(this);
+
+    public JideTable() {
+    }
+
+    public JideTable(TableModel model) {
+        super(model);
+    }
+
+    public TableSelectionModel getTableSelectionModel() {
+        return tableSelectionModel;
+    }
+}
