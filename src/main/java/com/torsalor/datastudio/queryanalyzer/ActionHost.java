@@ -48,6 +48,7 @@ public class ActionHost extends JPanel {
     final JTabbedPane tabs = new JTabbedPane();
     final JToolBar toolBar = new JToolBar();
     final Connection connection;
+    static final int PIVOT_TAB = 2;
     QueryRequest lastRequest;
     int offset;
 
@@ -68,6 +69,7 @@ public class ActionHost extends JPanel {
         cards.addSecondCard(browser);
         tabs.addTab(LocalizedStrings.localizedText04, cards);
         tabs.addTab(LocalizedStrings.localizedText05, new JScrollPane(new JTable(log, log.getColumnModel())));
+        tabs.addTab(LocalizedStrings.localizedText07, new PivotTablePanel(model));
         toolBar.setFloatable(false);
         toolBar.add(new ActionCommand(this, LocalizedStrings.localizedText01, null));
         toolBar.add(named(new SyncActionForwarder(this), LocalizedStrings.localizedText02));
@@ -134,8 +136,14 @@ public class ActionHost extends JPanel {
                     ResultSet rs = statement.getResultSet();
                     ResultSetMetaData meta = rs.getMetaData();
                     Vector<String> names = new Vector<String>();
+                    Class[] classes = new Class[meta.getColumnCount()];
                     for (int i = 1; i <= meta.getColumnCount(); i++) {
                         names.add(meta.getColumnLabel(i));
+                        try {
+                            classes[i - 1] = Class.forName(meta.getColumnClassName(i));
+                        } catch (ClassNotFoundException e) {
+                            classes[i - 1] = Object.class;
+                        }
                     }
                     Vector<Vector<Object>> rows = new Vector<Vector<Object>>();
                     for (int n = 0; rs.next(); n++) {
@@ -148,7 +156,7 @@ public class ActionHost extends JPanel {
                         }
                     }
                     count = rows.size();
-                    result = new TaggedValue(true, new DefaultTableModel(rows, names));
+                    result = new TaggedValue(true, new QueryResultModel(rows, names, classes));
                 } else {
                     count = statement.getUpdateCount();
                     result = new TaggedValue(false, Integer.valueOf(count));
@@ -177,8 +185,12 @@ public class ActionHost extends JPanel {
             TableModel rows = (TableModel) result.payload;
             model.setModel(rows);
             table.createDefaultColumnsFromModel();
+            tabs.setComponentAt(PIVOT_TAB, new PivotTablePanel(rows));
             try {
-                browser.load(writeHtml(rows).toURI().toURL());
+                File file = File.createTempFile("result", ".html");
+                file.deleteOnExit();
+                writeHtml(rows, file);
+                browser.load(file.toURI().toURL());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,9 +198,7 @@ public class ActionHost extends JPanel {
         log.fireTableDataChanged();
     }
 
-    private static File writeHtml(TableModel rows) throws IOException {
-        File file = File.createTempFile("result", ".html");
-        file.deleteOnExit();
+    static void writeHtml(TableModel rows, File file) throws IOException {
         Writer out = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
         try {
             out.write("<html><head><meta charset=\"UTF-8\"></head><body><table border=\"1\"><tr>");
@@ -208,7 +218,6 @@ public class ActionHost extends JPanel {
         } finally {
             out.close();
         }
-        return file;
     }
 
     private static String escape(String s) {

@@ -20,6 +20,16 @@ public class TableTransferUtil {
      * @return the text put on the clipboard
      */
     public static String transfer(JTable table, boolean allRows, boolean withHeader, boolean quoted) {
+        String text = toText(table, allRows, withHeader, quoted);
+        StringSelection selection = new StringSelection(text);
+        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);
+        return text;
+    }
+
+    /**
+     * The rows as tab separated text, one line a row.
+     */
+    static String toText(JTable table, boolean allRows, boolean withHeader, boolean quoted) {
         int[] rows = table.getSelectedRows();
         if (allRows) {
             rows = new int[table.getRowCount()];
@@ -41,8 +51,6 @@ public class TableTransferUtil {
             }
             text.append('\n');
         }
-        StringSelection selection = new StringSelection(text.toString());
-        Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);
         return text.toString();
     }
 
