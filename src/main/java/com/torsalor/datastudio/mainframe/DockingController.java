@@ -4,6 +4,7 @@ import com.jidesoft.docking.DockContext;
 import com.jidesoft.docking.DockableFrame;
 import com.jidesoft.docking.DockingManager;
 import com.jidesoft.swing.JideMenu;
+import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -70,6 +71,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     JToggleButton toggle;
     DockableFrame currentFrame;
     private int newCount;
+    private QueryAnalyzerPanel queryAnalyzer;
 
     public DockingController(ConnectionProperties connectionProperties) {
         this.connectionProperties = connectionProperties;
@@ -96,9 +98,18 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         window.pack();
     }
 
-    /** The query analyzer frame's content (query analyzer issue). */
+    /** The query analyzer frame's content. */
     JComponent createQueryAnalyzerFrame() {
-        return new JPanel();
+        queryAnalyzer = new QueryAnalyzerPanel(connectionProperties);
+        return queryAnalyzer;
+    }
+
+    /**
+     * The query analyzer: {@code showTask(text, true, getQueryAnalyzer().taskContext)} shows and runs
+     * a query on the event thread, {@code showTaskLater(text, true)} from any thread.
+     */
+    public QueryAnalyzerPanel getQueryAnalyzer() {
+        return queryAnalyzer;
     }
 
     /** The SQL editor frame's content (SQL editor issue). */

@@ -34,11 +34,13 @@ import javax.swing.TransferHandler;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableModel;
 
+import shared.core.data.model.connection.ConnectionProperties;
+
 /**
  * The results side of the query analyzer: runs a query on the connection, shows its rows (up to
  * the row limit) in the grid, an HTML page of them and a log of the runs, with the actions on them.
  */
-public class ActionHost extends JPanel {
+public class ActionHost extends JPanel implements HasConnectionProperties {
     public final JTable table;
     final SwappableTableModel model = new SwappableTableModel(new DefaultTableModel());
     final ArrayList logRows = new ArrayList();
@@ -47,14 +49,15 @@ public class ActionHost extends JPanel {
     final HtmlBrowser browser = new HtmlBrowser();
     final JTabbedPane tabs = new JTabbedPane();
     final JToolBar toolBar = new JToolBar();
-    final Connection connection;
+    final ConnectionProperties connectionProperties;
+    private Connection connection;
     static final int PIVOT_TAB = 2;
     QueryRequest lastRequest;
     int offset;
 
-    public ActionHost(Connection connection) {
+    public ActionHost(ConnectionProperties connectionProperties) {
         super(new BorderLayout());
-        this.connection = connection;
+        this.connectionProperties = connectionProperties;
         table = new JTable(model);
         table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         table.getTableHeader().addMouseListener(new ColumnHeaderMenu());
@@ -85,6 +88,21 @@ public class ActionHost extends JPanel {
         toolBar.add(named(new HostAction(this), LocalizedStrings.localizedText09));
         add(toolBar, BorderLayout.NORTH);
         add(tabs, BorderLayout.CENTER);
+    }
+
+    @Override
+    public ConnectionProperties getConnectionProperties() {
+        return connectionProperties;
+    }
+
+    /**
+     * The analyzer's own connection with the client's connection settings, opened at first use.
+     */
+    synchronized Connection connection() throws SQLException {
+        if (connection == null || connection.isClosed()) {
+            connection = connectionProperties.connect();
+        }
+        return connection;
     }
 
     private static Action named(Action action, String name) {
@@ -126,6 +144,7 @@ public class ActionHost extends JPanel {
         TaggedValue result;
         int count = 0;
         try {
+            Connection connection = connection();
             if (request.getDatabase() != null) {
                 connection.setCatalog(request.getDatabase());
             }
@@ -242,7 +261,7 @@ public class ActionHost extends JPanel {
         }
         long start = System.currentTimeMillis();
         try {
-            PreparedStatement statement = connection.prepareStatement(request.getQuery());
+            PreparedStatement statement = connection().prepareStatement(request.getQuery());
             try {
                 ResultSetMetaData meta = statement.getMetaData();
                 addLogRow(System.currentTimeMillis() - start, meta == null ? 0 : meta.getColumnCount(), request.getQuery());

@@ -19,11 +19,12 @@ public class ComboBoxHost extends JPanel {
     final Component editor;
     final QueryAnalyzerPanel panel;
 
-    public ComboBoxHost(QueryAnalyzerPanel panel, Component editor, Connection connection) {
+    public ComboBoxHost(QueryAnalyzerPanel panel, Component editor) {
         super(new BorderLayout());
         this.panel = panel;
         this.editor = editor;
         try {
+            Connection connection = panel.connection();
             ResultSet catalogs = connection.getMetaData().getCatalogs();
             while (catalogs.next()) {
                 combo.addItem(catalogs.getString(1));

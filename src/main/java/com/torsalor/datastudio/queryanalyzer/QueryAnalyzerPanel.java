@@ -1,13 +1,13 @@
 package com.torsalor.datastudio.queryanalyzer;
 
 import java.awt.BorderLayout;
-import java.sql.Connection;
-import java.sql.SQLException;
 
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+
+import shared.core.data.model.connection.ConnectionProperties;
 
 /**
  * The query analyzer: a database chooser and a query editor over the results side.
@@ -18,16 +18,10 @@ public class QueryAnalyzerPanel extends ActionHost {
     final JTextArea editor = new JTextArea(6, 60);
     final ComboBoxHost databases;
 
-    public QueryAnalyzerPanel(Connection connection) {
-        super(connection);
-        String database = null;
-        try {
-            database = connection.getCatalog();
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        taskContext = new QueryRequest(database, null, null);
-        databases = new ComboBoxHost(this, editor, connection);
+    public QueryAnalyzerPanel(ConnectionProperties connectionProperties) {
+        super(connectionProperties);
+        databases = new ComboBoxHost(this, editor);
+        taskContext = new QueryRequest((String) databases.combo.getSelectedItem(), null, null);
         bindRunKey(editor);
         FocusDelegatingComponent input = new FocusDelegatingComponent(editor);
         input.add(databases, BorderLayout.NORTH);
