@@ -1,5 +1,7 @@
 package com.torsalor.aquaeditor;
 
+import com.torsalor.aquaeditor.results.SQLResultsKit;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;

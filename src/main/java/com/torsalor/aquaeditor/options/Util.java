@@ -14,14 +14,41 @@ import java.util.List;
 import java.util.prefs.Preferences;
 
 import javax.swing.KeyStroke;
+import javax.swing.text.EditorKit;
 
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.editor.MultiKeyBinding;
+import org.netbeans.editor.Settings;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
 import org.openide.util.Lookup;
 
 public class Util {
+  /** Picks the MIME types whose kit, or a superclass of it, the filter accepts. */
+  public static abstract class Filter {
+    public abstract boolean accept(Class kitClass, Settings.Evaluator ev);
+
+    public boolean accept(String mime) {
+      EditorKit kit = MimeLookup.getLookup(mime).lookup(EditorKit.class);
+      for (Class c = (kit == null) ? null : kit.getClass(); c != null; c = c.getSuperclass()) {
+        if (accept(c, null)) {
+          return true;
+        }
+      }
+      return false;
+    }
+  }
+
+  public interface Func<T> {
+    void call(T t);
+  }
+
+  public static class FuncError extends RuntimeException {
+    public FuncError(String message) {
+      super(message);
+    }
+  }
+
   public static void setAnnotationBarVisible(Filter filter, final boolean v) {
     applyToMimes(filter, new Func<String>() {
       @Override

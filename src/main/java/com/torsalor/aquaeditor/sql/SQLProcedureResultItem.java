@@ -14,9 +14,9 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.JTextComponent;
 
 import org.netbeans.editor.BaseDocument;
-import org.netbeans.editor.ext.CompletionQuery$AbstractResultItem;
+import org.netbeans.editor.ext.CompletionQuery;
 
-public class SQLProcedureResultItem extends CompletionQuery$AbstractResultItem {
+public class SQLProcedureResultItem extends CompletionQuery.AbstractResultItem {
     public static final String NAME = LocalizedMessages.get(decode("", 5866), decode("", 46423));
     static JPanel rowPanel = new JPanel();
     static JPanel nameCellPanel = new JPanel();

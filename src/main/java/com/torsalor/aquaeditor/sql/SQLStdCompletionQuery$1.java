@@ -3,9 +3,9 @@ package com.torsalor.aquaeditor.sql;
 import java.text.Collator;
 import java.util.Comparator;
 
-import org.netbeans.editor.ext.CompletionQuery$AbstractResultItem;
+import org.netbeans.editor.ext.CompletionQuery;
 
-class SQLStdCompletionQuery$1 implements Comparator<CompletionQuery$AbstractResultItem> {
+class SQLStdCompletionQuery$1 implements Comparator<CompletionQuery.AbstractResultItem> {
 	Collator collator;
 	final SQLStdCompletionQuery query;
 
@@ -15,7 +15,7 @@ class SQLStdCompletionQuery$1 implements Comparator<CompletionQuery$AbstractResu
 	}
 
 	@Override
-	public int compare(CompletionQuery$AbstractResultItem item, CompletionQuery$AbstractResultItem otherItem) {
+	public int compare(CompletionQuery.AbstractResultItem item, CompletionQuery.AbstractResultItem otherItem) {
 		String itemText = item.getItemText();
 		String otherItemText = otherItem.getItemText();
 		return this.collator.compare(itemText, otherItemText);

@@ -5,13 +5,13 @@ import sql.parser.engine.core.model.StatementParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.netbeans.editor.ext.CompletionQuery$AbstractResultItem;
+import org.netbeans.editor.ext.CompletionQuery;
 
 public class SQLStdCompletionQuery$CompletionType {
     public SQLStdCompletionQuery$Mode _type;
     public StatementParser _theStmtParser;
     public String _txtAfterSpace;
-    public List<CompletionQuery$AbstractResultItem> _list = new ArrayList();
+    public List<CompletionQuery.AbstractResultItem> _list = new ArrayList();
     public String _title;
 
     public SQLStdCompletionQuery$CompletionType() {

@@ -1,0 +1,45 @@
+package com.torsalor.aquaeditor;
+
+import com.torsalor.aquaeditor.sql.SQLStdSyntax;
+import com.torsalor.aquaeditor.sql.SQLStdSettingsInitializer;
+import com.torsalor.aquaeditor.sql.SQLStdSyntaxSupport;
+
+import javax.swing.text.Document;
+
+import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.Settings;
+import org.netbeans.editor.Syntax;
+import org.netbeans.editor.SyntaxSupport;
+
+public class SQLDB2Kit extends BaseSQLKit {
+
+    public static final String MIME_TYPE = "text/sql-db2";
+
+    static {
+        Settings.addInitializer(new SQLStdSettingsInitializer(SQLDB2Kit.class));
+    }
+
+    public SQLDB2Kit() {
+        super(MIME_TYPE);
+    }
+
+    @Override
+    public String getContentType() {
+        return MIME_TYPE;
+    }
+
+    @Override
+    public Syntax createSyntax(Document doc) {
+        return new SQLStdSyntax("DB2UDB81");
+    }
+
+    @Override
+    public SyntaxSupport createSyntaxSupport(BaseDocument doc) {
+        return new SQLStdSyntaxSupport(doc);
+    }
+
+    @Override
+    public Object clone() {
+        return new SQLDB2Kit();
+    }
+}

@@ -1,0 +1,45 @@
+package com.torsalor.aquaeditor;
+
+import com.torsalor.aquaeditor.sql.SQLPostgreSQLSyntax;
+import com.torsalor.aquaeditor.sql.SQLStdSettingsInitializer;
+import com.torsalor.aquaeditor.sql.SQLStdSyntaxSupport;
+
+import javax.swing.text.Document;
+
+import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.Settings;
+import org.netbeans.editor.Syntax;
+import org.netbeans.editor.SyntaxSupport;
+
+public class SQLPostgreSQLKit extends BaseSQLKit {
+
+    public static final String MIME_TYPE = "text/sql-postgressql";
+
+    static {
+        Settings.addInitializer(new SQLStdSettingsInitializer(SQLPostgreSQLKit.class));
+    }
+
+    public SQLPostgreSQLKit() {
+        super(MIME_TYPE);
+    }
+
+    @Override
+    public String getContentType() {
+        return MIME_TYPE;
+    }
+
+    @Override
+    public Syntax createSyntax(Document doc) {
+        return new SQLPostgreSQLSyntax();
+    }
+
+    @Override
+    public SyntaxSupport createSyntaxSupport(BaseDocument doc) {
+        return new SQLStdSyntaxSupport(doc);
+    }
+
+    @Override
+    public Object clone() {
+        return new SQLPostgreSQLKit();
+    }
+}

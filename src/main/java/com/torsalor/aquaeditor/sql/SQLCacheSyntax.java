@@ -1,0 +1,7 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLCacheSyntax extends SQLStdSyntax {
+    public SQLCacheSyntax() {
+        super("CACHE");
+    }
+}

@@ -1,0 +1,7 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLCloudSQLSyntax extends SQLStdSyntax {
+    public SQLCloudSQLSyntax() {
+        super("GOOGLE_CLOUDSQL");
+    }
+}

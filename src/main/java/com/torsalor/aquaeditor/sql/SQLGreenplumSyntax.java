@@ -1,0 +1,7 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLGreenplumSyntax extends SQLStdSyntax {
+    public SQLGreenplumSyntax() {
+        super("GREENPLUM");
+    }
+}

@@ -1,0 +1,7 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLHiveSyntax extends SQLStdSyntax {
+    public SQLHiveSyntax() {
+        super("APACHE_HIVE");
+    }
+}

@@ -1,0 +1,7 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLJMXSyntax extends SQLStdSyntax {
+    public SQLJMXSyntax() {
+        super("JMX");
+    }
+}

@@ -1,0 +1,7 @@
+package com.torsalor.aquaeditor.sql;
+
+public class SQLMemcacheSyntax extends SQLStdSyntax {
+    public SQLMemcacheSyntax() {
+        super("MEMCACHE");
+    }
+}

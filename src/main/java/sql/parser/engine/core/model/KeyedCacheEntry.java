@@ -1,0 +1,4 @@
+package sql.parser.engine.core.model;
+
+public class KeyedCacheEntry {
+}
