@@ -1,12 +1,13 @@
 package com.torsalor.aquaeditor.javascript;
 
-import org.netbeans.modules.csl.core.CslEditorKit;
+import org.netbeans.modules.editor.NbEditorKit;
 
-/** The JavaScript editor kit: the language kit of the CSL editor for "text/javascript". */
-public class JavaScriptKit extends CslEditorKit {
+/** The JavaScript editor kit, for "text/javascript". */
+public class JavaScriptKit extends NbEditorKit {
     public static final String MIME_TYPE = "text/javascript"; // NOI18N
 
-    public JavaScriptKit() {
-        super(MIME_TYPE);
+    @Override
+    public String getContentType() {
+        return MIME_TYPE;
     }
 }
