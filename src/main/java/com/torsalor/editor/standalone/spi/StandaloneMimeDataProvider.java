@@ -14,7 +14,7 @@ import javax.swing.text.EditorKit;
 import javax.swing.text.SimpleAttributeSet;
 
 import org.netbeans.api.editor.mimelookup.MimePath;
-import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
 import org.openide.util.Lookup;
 import org.openide.util.lookup.AbstractLookup;
@@ -34,14 +34,14 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
     static class Entry {
         final InstanceContent content = new InstanceContent();
         final Lookup lookup = new AbstractLookup(content);
-        FontColorSettings fontColors;
+        RefresheableFontColorSettings fontColors;
     }
 
-    static class Decorated extends FontColorSettings {
+    static class Decorated extends RefresheableFontColorSettings {
         final String mime;
-        final FontColorSettings inner;
+        final RefresheableFontColorSettings inner;
 
-        Decorated(String mime, FontColorSettings inner) {
+        Decorated(String mime, RefresheableFontColorSettings inner) {
             this.mime = mime;
             this.inner = inner;
         }
@@ -62,6 +62,10 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
 
         public AttributeSet getTokenFontColors(String name) {
             return inner.getTokenFontColors(name);
+        }
+
+        public Object clone() {
+            return new Decorated(mime, (RefresheableFontColorSettings) inner.clone());
         }
     }
 
@@ -93,10 +97,8 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
             e = entries.get(mime);
         }
         if (e != null && e.fontColors != null) {
-            FontColorSettings old = e.fontColors;
-            FontColorSettings inner = (old instanceof Decorated) ? ((Decorated) old).inner : old;
-            FontColorSettings fresh = (FontColorSettings) ((RefresheableFontColorSettings) inner).clone();
-            e.fontColors = (fresh instanceof DecorateFontColorSettingsMarker) ? new Decorated(mime, fresh) : fresh;
+            RefresheableFontColorSettings old = e.fontColors;
+            e.fontColors = (RefresheableFontColorSettings) old.clone();
             e.content.remove(old);
             e.content.add(e.fontColors);
         }
@@ -109,12 +111,13 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
             if (e == null) {
                 e = new Entry();
                 e.content.add(preferences(mime));
+                e.content.add(new SideBarFactoriesProvider()); // none: no layers give side bars here
                 MimeRegistration r = getRegistration(mime);
                 if (r != null) {
                     EditorKit kit = r.makeKit();
                     e.content.add(kit);
                     e.content.add(r);
-                    FontColorSettings fcs = r.makeFontColorSettings();
+                    RefresheableFontColorSettings fcs = r.makeFontColorSettings();
                     if (fcs instanceof DecorateFontColorSettingsMarker) {
                         fcs = new Decorated(mime, fcs);
                     }

@@ -1,0 +1,103 @@
+package com.torsalor.aquaeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.torsalor.aquaeditor.mime.ResultsMimeRegistration;
+import com.torsalor.aquaeditor.results.SQLResultsKit;
+import com.torsalor.aquaeditor.results.SQLResultsTokenContext;
+import com.torsalor.aquaeditor.sql.SQLStdTokenContext;
+
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.io.StringReader;
+import java.util.List;
+
+import javax.swing.JEditorPane;
+import javax.swing.text.EditorKit;
+
+import org.junit.Test;
+import org.netbeans.api.diff.DiffView;
+import org.netbeans.api.diff.StreamSource;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.TokenItem;
+import org.netbeans.editor.ext.ExtSyntaxSupport;
+import org.netbeans.modules.editor.errorstripe.privatespi.Mark;
+import org.netbeans.modules.editor.errorstripe.privatespi.MarkProviderCreator;
+
+import com.torsalor.aquaeditor.diff.AquaDiffVisualizer;
+
+public class SQLEditorTest {
+    static {
+        // As in the desktop client's runs: the editor library's asserts off (it asserts a side-bar
+        // registry that only the NetBeans platform's layers give).
+        ClassLoader.getSystemClassLoader().setPackageAssertionStatus("org.netbeans", false);
+    }
+
+    @Test
+    public void kitIsPickedByDialectAndMimeType() {
+        String mime = SQLStdKit.getMimeType("MYSQL");
+        assertEquals(SQLMySQLKit.class, SQLStdKit.createKit("MYSQL").getClass());
+        assertEquals(SQLMySQLKit.class, SQLStdKit.createKitByMimeType(mime).getClass());
+        assertEquals(SQLMySQLKit.class, MimeLookup.getLookup(mime).lookup(EditorKit.class).getClass());
+        assertEquals(SQLGenericKit.class, SQLStdKit.createKitByMimeType(SQLStdKit.getMimeType("UNKNOWN")).getClass());
+    }
+
+    private static JEditorPane pane(final EditorKit kit, final String text) throws Exception {
+        final JEditorPane[] pane = new JEditorPane[1];
+        EventQueue.invokeAndWait(new Runnable() {
+            public void run() {
+                pane[0] = new JEditorPane();
+                pane[0].setEditorKit(kit);
+                pane[0].setText(text);
+            }
+        });
+        return pane[0];
+    }
+
+    @Test
+    public void documentTakesTheKitsSyntax() throws Exception {
+        JEditorPane pane = pane(SQLStdKit.createKit("POSTGRESQL"), "select 'a' -- note\n12");
+        BaseDocument doc = (BaseDocument) pane.getDocument();
+        TokenItem t = ((ExtSyntaxSupport) doc.getSyntaxSupport()).getTokenChain(0, doc.getLength());
+        assertSame(SQLStdTokenContext.TEXT, t.getTokenID());
+        while (t.getTokenID() != SQLStdTokenContext.QUOTED_TEXT) {
+            t = t.getNext();
+        }
+        assertEquals("'a'", t.getImage());
+        t = t.getNext().getNext();
+        assertSame(SQLStdTokenContext.DDCOMMENT, t.getTokenID());
+        assertSame(SQLStdTokenContext.NUMERIC, t.getNext().getNext().getTokenID());
+    }
+
+    @Test
+    public void resultsLineMarkedAsErrorGetsTheErrorMark() throws Exception {
+        JEditorPane pane = pane(new SQLResultsKit(), "SQL> select 1\n1 row\nError: no table\n");
+        MarkProviderCreator c = MimeLookup.getLookup(SQLResultsKit.MIME_TYPE).lookup(MarkProviderCreator.class);
+        assertTrue(c instanceof ResultsMimeRegistration);
+        List<Mark> marks = c.createMarkProvider(pane).getMarks();
+        assertEquals(2, marks.size());
+        assertEquals(Color.BLUE, marks.get(0).getEnhancedColor());
+        assertEquals(0, marks.get(0).getAssignedLines()[0]);
+        assertEquals(Color.RED, marks.get(1).getEnhancedColor());
+        assertEquals(2, marks.get(1).getAssignedLines()[0]);
+        assertSame(SQLResultsTokenContext.ERROR_TEXT, ((ExtSyntaxSupport) ((BaseDocument) pane.getDocument()).getSyntaxSupport())
+                .getTokenChain(20, 21).getTokenID());
+    }
+
+    @Test
+    public void twoTextsDiff() throws Exception {
+        String mime = SQLStdKit.getMimeType("MYSQL");
+        DiffView view = new AquaDiffVisualizer().createDiff(null,
+                StreamSource.createSource("a", "left", mime, new StringReader("select 1\nfrom t\n")),
+                StreamSource.createSource("b", "right", mime, new StringReader("select 2\nfrom t\n")));
+        assertNotNull(view.getComponent());
+        for (int i = 0; i < 100 && view.getDifferenceCount() == 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, view.getDifferenceCount());
+    }
+}
