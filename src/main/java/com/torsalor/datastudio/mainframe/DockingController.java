@@ -4,6 +4,9 @@ import com.jidesoft.docking.DockContext;
 import com.jidesoft.docking.DockableFrame;
 import com.jidesoft.docking.DockingManager;
 import com.jidesoft.swing.JideMenu;
+import com.torsalor.aquaeditor.EditorMode;
+import com.torsalor.aquaeditor.KitInfo;
+import com.torsalor.aquaeditor.SQLStdKit;
 import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerPanel;
 
 import java.awt.BorderLayout;
@@ -29,6 +32,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -41,6 +45,7 @@ import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.text.EditorKit;
 
 import shared.core.data.model.connection.ConnectionProperties;
 
@@ -112,9 +117,9 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         return queryAnalyzer;
     }
 
-    /** The SQL editor frame's content (SQL editor issue). */
+    /** The SQL editor frame's content: an editor with the kit of the connection's database type. */
     JComponent createSqlEditorFrame() {
-        return new JPanel();
+        return new SQLEditorPanel(this);
     }
 
     /** The Options menu item's dialog (options issue). */
@@ -126,9 +131,16 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         dialog.setVisible(true);
     }
 
-    /** A frame showing an opened file (SQL editor issue). */
+    /** A frame showing an opened file, in the editing mode of its name (an SQL file: the dialect's kit). */
     JComponent createFileFrame(File file) throws IOException {
-        JTextArea text = new JTextArea(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
+        KitInfo info = KitInfo.getKitInfoOrDefault(file);
+        EditorKit kit = (info.mode == EditorMode.SQL) ? SQLStdKit.createKit(SQLEditorPanel.rdbmsType(connectionProperties.getUrl()))
+                : JEditorPane.createEditorKitForContentType(info.getType());
+        JEditorPane text = new JEditorPane();
+        if (kit != null) {
+            text.setEditorKit(kit);
+        }
+        text.setText(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
         return new JScrollPane(text);
     }
 

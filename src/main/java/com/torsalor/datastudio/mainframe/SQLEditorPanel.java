@@ -1,0 +1,87 @@
+package com.torsalor.datastudio.mainframe;
+
+import com.torsalor.aquaeditor.BaseSQLKit;
+import com.torsalor.aquaeditor.SQLStdKit;
+
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.Action;
+import javax.swing.JButton;
+import javax.swing.JEditorPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JToolBar;
+import javax.swing.KeyStroke;
+
+import org.netbeans.editor.BaseKit;
+
+/**
+ * The SQL editor frame: an editor with the kit of the connection's database type. Its run action
+ * (toolbar, Ctrl+Enter, F5) forwards to the document's listener, this panel, which has the query
+ * analyzer show and run the selected text, or all of it.
+ */
+public class SQLEditorPanel extends JPanel implements ActionListener {
+    final DockingController controller;
+    final JEditorPane editor = new JEditorPane();
+
+    public SQLEditorPanel(DockingController controller) {
+        super(new BorderLayout());
+        this.controller = controller;
+        editor.setEditorKit(SQLStdKit.createKit(rdbmsType(controller.getConnectionProperties().getUrl())));
+        editor.getDocument().putProperty("listener", this); // NOI18N
+        Action run = ((BaseKit) editor.getEditorKit()).getActionByName(BaseSQLKit.executeAction);
+        editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, InputEvent.CTRL_DOWN_MASK), BaseSQLKit.executeAction);
+        editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0), BaseSQLKit.executeAction);
+        editor.getActionMap().put(BaseSQLKit.executeAction, run);
+        JToolBar bar = new JToolBar();
+        bar.setFloatable(false);
+        JButton runButton = new JButton("Run");
+        runButton.addActionListener(new RunEditorListener(editor, run));
+        bar.add(runButton);
+        add(bar, BorderLayout.NORTH);
+        add(new JScrollPane(editor), BorderLayout.CENTER);
+    }
+
+    public JEditorPane getEditor() {
+        return editor;
+    }
+
+    /** A run command from the editor's kit. */
+    public void actionPerformed(ActionEvent e) {
+        String text = editor.getSelectedText();
+        if (text == null || text.trim().length() == 0) {
+            text = editor.getText();
+        }
+        controller.getQueryAnalyzer().showTaskLater(text, true);
+        controller.getDockingManager().activateFrame(DockingController.QUERY_ANALYZER);
+    }
+
+    /**
+     * The database type (as the editor kits name them) of a JDBC URL, by its sub-protocol; other
+     * databases are generic JDBC.
+     */
+    static String rdbmsType(String url) {
+        String[] parts = (url == null) ? new String[0] : url.toLowerCase().split(":");
+        String sub = (parts.length > 1) ? parts[1] : "";
+        if (sub.equals("mysql") || sub.equals("mariadb")) {
+            return "MYSQL";
+        } else if (sub.equals("postgresql")) {
+            return "POSTGRESQL";
+        } else if (sub.equals("oracle")) {
+            return "ORACLE9I";
+        } else if (sub.equals("sqlserver") || sub.equals("jtds")) {
+            return "MSSQLSERVER2000";
+        } else if (sub.equals("db2")) {
+            return "DB2UDB81";
+        } else if (sub.equals("derby")) {
+            return "APACHEDERBY";
+        } else if (sub.equals("sqlite")) {
+            return "SQLITE";
+        }
+        return "GENERICJDBC";
+    }
+}
