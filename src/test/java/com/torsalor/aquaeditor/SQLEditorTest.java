@@ -3,17 +3,11 @@ package com.torsalor.aquaeditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import com.torsalor.aquaeditor.mime.ResultsMimeRegistration;
-import com.torsalor.aquaeditor.results.SQLResultsKit;
-import com.torsalor.aquaeditor.results.SQLResultsTokenContext;
 import com.torsalor.aquaeditor.sql.SQLStdTokenContext;
 
-import java.awt.Color;
 import java.awt.EventQueue;
 import java.io.StringReader;
-import java.util.List;
 
 import javax.swing.JEditorPane;
 import javax.swing.text.EditorKit;
@@ -25,8 +19,6 @@ import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.TokenItem;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
-import org.netbeans.modules.editor.errorstripe.privatespi.Mark;
-import org.netbeans.modules.editor.errorstripe.privatespi.MarkProviderCreator;
 
 import com.torsalor.aquaeditor.diff.AquaDiffVisualizer;
 
@@ -71,21 +63,6 @@ public class SQLEditorTest {
         t = t.getNext().getNext();
         assertSame(SQLStdTokenContext.DDCOMMENT, t.getTokenID());
         assertSame(SQLStdTokenContext.NUMERIC, t.getNext().getNext().getTokenID());
-    }
-
-    @Test
-    public void resultsLineMarkedAsErrorGetsTheErrorMark() throws Exception {
-        JEditorPane pane = pane(new SQLResultsKit(), "SQL> select 1\n1 row\nError: no table\n");
-        MarkProviderCreator c = MimeLookup.getLookup(SQLResultsKit.MIME_TYPE).lookup(MarkProviderCreator.class);
-        assertTrue(c instanceof ResultsMimeRegistration);
-        List<Mark> marks = c.createMarkProvider(pane).getMarks();
-        assertEquals(2, marks.size());
-        assertEquals(Color.BLUE, marks.get(0).getEnhancedColor());
-        assertEquals(0, marks.get(0).getAssignedLines()[0]);
-        assertEquals(Color.RED, marks.get(1).getEnhancedColor());
-        assertEquals(2, marks.get(1).getAssignedLines()[0]);
-        assertSame(SQLResultsTokenContext.ERROR_TEXT, ((ExtSyntaxSupport) ((BaseDocument) pane.getDocument()).getSyntaxSupport())
-                .getTokenChain(20, 21).getTokenID());
     }
 
     @Test

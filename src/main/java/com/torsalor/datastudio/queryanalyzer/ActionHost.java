@@ -1,5 +1,7 @@
 package com.torsalor.datastudio.queryanalyzer;
 
+import com.torsalor.aquaeditor.results.SQLResultsPane;
+
 import java.awt.BorderLayout;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -48,6 +50,8 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
     final CardSwitchPanel cards = new CardSwitchPanel();
     final HtmlBrowser browser = new HtmlBrowser();
     final JTabbedPane tabs = new JTabbedPane();
+    /** the runs' statements and errors, coloured and marked by the results kit */
+    final SQLResultsPane messages = new SQLResultsPane();
     final JToolBar toolBar = new JToolBar();
     final ConnectionProperties connectionProperties;
     private Connection connection;
@@ -73,6 +77,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         tabs.addTab(LocalizedStrings.localizedText04, cards);
         tabs.addTab(LocalizedStrings.localizedText05, new JScrollPane(new JTable(log, log.getColumnModel())));
         tabs.addTab(LocalizedStrings.localizedText07, new PivotTablePanel(model));
+        tabs.addTab("Messages", messages);
         toolBar.setFloatable(false);
         toolBar.add(new ActionCommand(this, LocalizedStrings.localizedText01, null));
         toolBar.add(named(new SyncActionForwarder(this), LocalizedStrings.localizedText02));
@@ -187,6 +192,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
             result = new TaggedValue(false, e.getMessage());
         }
         addLogRow(System.currentTimeMillis() - start, count, result.payload instanceof String ? (String) result.payload : request.getQuery());
+        messages.appendRun(request.getQuery(), result.payload instanceof String ? (String) result.payload : null);
         return result;
     }
 

@@ -5,12 +5,26 @@ import static org.junit.Assert.assertEquals;
 import com.torsalor.aquaeditor.BaseSQLKit;
 import com.torsalor.aquaeditor.SQLMySQLKit;
 
+import com.torsalor.aquaeditor.results.SQLResultsKit;
+import com.torsalor.aquaeditor.results.SQLResultsPane;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.event.ActionEvent;
+import java.util.List;
+
+import javax.swing.JEditorPane;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.modules.editor.errorstripe.privatespi.Mark;
+import org.netbeans.modules.editor.errorstripe.privatespi.MarkProvider;
+import org.netbeans.modules.editor.errorstripe.privatespi.MarkProviderCreator;
 
 /** The SQL editor frame from the desktop client's start (under Xvfb). */
 public class SQLEditorPanelTest {
@@ -18,26 +32,68 @@ public class SQLEditorPanelTest {
         ClassLoader.getSystemClassLoader().setPackageAssertionStatus("org.netbeans", false);
     }
 
-    @Test
-    public void editorOfTheConnectionsDialectRunsItsTextInTheQueryAnalyzer() throws Exception {
+    static DockingController c;
+    static SQLEditorPanel panel;
+
+    @BeforeClass
+    public static void start() throws Exception {
         if (DesktopClient.getController() == null) {
             DesktopClient.main(new String[0]);
         }
-        DockingController c = DesktopClient.getController();
-        final SQLEditorPanel panel = (SQLEditorPanel) c.getDockingManager().getFrame(DockingController.SQL_EDITOR)
-                .getContentPane().getComponent(0);
-        assertEquals(SQLMySQLKit.class, panel.getEditor().getEditorKit().getClass());
+        c = DesktopClient.getController();
+        panel = (SQLEditorPanel) c.getDockingManager().getFrame(DockingController.SQL_EDITOR).getContentPane().getComponent(0);
+    }
+
+    static void run(final String sql) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                panel.getEditor().setText("select 6 * 7 as answer");
+                panel.getEditor().setText(sql);
                 panel.getEditor().getActionMap().get(BaseSQLKit.executeAction)
                         .actionPerformed(new ActionEvent(panel.getEditor(), ActionEvent.ACTION_PERFORMED, null));
             }
         });
+    }
+
+    @Test
+    public void editorOfTheConnectionsDialectRunsItsTextInTheQueryAnalyzer() throws Exception {
+        assertEquals(SQLMySQLKit.class, panel.getEditor().getEditorKit().getClass());
+        run("select 6 * 7 as answer");
         JTable table = c.getQueryAnalyzer().table;
         for (int i = 0; i < 100 && table.getRowCount() == 0; i++) {
             Thread.sleep(100);
         }
         assertEquals("42", String.valueOf(table.getValueAt(0, 0)));
+    }
+
+    @Test
+    public void failedRunGetsAStatementMarkAndAnErrorMarkInTheMessagesPane() throws Exception {
+        String table = "editor_missing_" + System.nanoTime();
+        run("select * from " + table);
+        JEditorPane messages = find(c.getQueryAnalyzer(), SQLResultsPane.class).getText();
+        for (int i = 0; i < 100 && messages.getText().split(table, -1).length < 3; i++) { // its statement and its error
+            Thread.sleep(100);
+        }
+        MarkProvider marks = MimeLookup.getLookup(SQLResultsKit.MIME_TYPE).lookup(MarkProviderCreator.class).createMarkProvider(messages);
+        List<Mark> list = marks.getMarks();
+        Mark error = list.get(list.size() - 1);
+        Mark sql = list.get(list.size() - 2);
+        assertEquals(Color.RED, error.getEnhancedColor());
+        assertEquals(Color.BLUE, sql.getEnhancedColor());
+        assertEquals(sql.getAssignedLines()[0] + 1, error.getAssignedLines()[0]);
+    }
+
+    static <T> T find(Container in, Class<T> type) {
+        for (Component child : in.getComponents()) {
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof Container) {
+                T found = find((Container) child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
