@@ -47,8 +47,6 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.text.EditorKit;
 
-import com.torsalor.datastudio.options.FileAssociationsLogic;
-import com.torsalor.datastudio.options.KeyBindings;
 import com.torsalor.datastudio.options.OptionsDialog;
 
 import shared.core.data.model.connection.ConnectionProperties;
@@ -100,8 +98,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         addFrame(QUERY_ANALYZER, createQueryAnalyzerFrame(), DockContext.DOCK_SIDE_CENTER);
         addFrame(SQL_EDITOR, createSqlEditorFrame(), DockContext.DOCK_SIDE_CENTER);
         window.setJMenuBar(createMenuBar());
-        KeyBindings.applyActiveProfile(window.getJMenuBar());
-        FileAssociationsLogic.init();
+        OptionsDialog.applyAtStart(window.getJMenuBar());
         window.getContentPane().add(createToolBar(), BorderLayout.NORTH);
         new DropTarget(window.getRootPane(), DnDConstants.ACTION_COPY, new DropListener(this), true);
         new DeferredStartup(this, window);

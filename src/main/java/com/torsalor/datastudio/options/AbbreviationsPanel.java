@@ -37,11 +37,8 @@ public class AbbreviationsPanel extends JPanel {
 		setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
 		table.setDefaultEditor(Object.class, null);
 		table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		int count = OptionSettings.getPropertyInteger("abbreviation.count", 0);
-		for (int i = 0; i < count; i++) {
-			model.addRow(new Object[] { OptionSettings.getProperty("abbreviation." + i + ".name"),
-					OptionSettings.getProperty("abbreviation." + i + ".text"),
-					OptionSettings.getProperty("abbreviation." + i + ".description") });
+		for (Abbreviation2 abbreviation : getSaved()) {
+			model.addRow(new Object[] { abbreviation.getAbbreviation(), abbreviation.getExpandedText(), abbreviation.getDescription() });
 		}
 		expandKey.setSelectedIndex(Math.max(0, java.util.Arrays.asList(EXPAND_KEYS).indexOf(getExpandKey())));
 
@@ -55,6 +52,17 @@ public class AbbreviationsPanel extends JPanel {
 		add(top, BorderLayout.NORTH);
 		add(new JScrollPane(table), BorderLayout.CENTER);
 		add(buttons, BorderLayout.SOUTH);
+	}
+
+	public static ArrayList<Abbreviation2> getSaved() {
+		ArrayList<Abbreviation2> list = new ArrayList<Abbreviation2>();
+		int count = OptionSettings.getPropertyInteger("abbreviation.count", 0);
+		for (int i = 0; i < count; i++) {
+			list.add(new Abbreviation2(OptionSettings.getProperty("abbreviation." + i + ".name"),
+					OptionSettings.getProperty("abbreviation." + i + ".text"),
+					OptionSettings.getProperty("abbreviation." + i + ".description")));
+		}
+		return list;
 	}
 
 	// The saved expand key, in the form SQLEditorOptionSettings.setAbbreviations takes.

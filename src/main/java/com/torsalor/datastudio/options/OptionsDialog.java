@@ -1,6 +1,7 @@
 package com.torsalor.datastudio.options;
 
 import com.common.i18n.LocalizedMessages;
+import com.torsalor.aquaeditor.options.SQLEditorOptionSettings;
 import com.torsalor.datastudio.mainframe.dialog.connection.options.BeanPropertiesPanel;
 import com.torsalor.datastudio.mainframe.dialog.connection.options.beans.ConnFluidShellBean;
 import com.torsalor.datastudio.mainframe.dialog.connection.options.beans.ConnPermissionBean;
@@ -55,6 +56,14 @@ public class OptionsDialog extends JDialog implements ActionListener {
 		setLocationRelativeTo(owner);
 	}
 
+	// At the program's start: the saved key profile on the menus, the platform's file associations
+	// and the saved abbreviations in the SQL editor.
+	public static void applyAtStart(JMenuBar menuBar) {
+		KeyBindings.applyActiveProfile(menuBar);
+		FileAssociationsLogic.init();
+		SQLEditorOptionSettings.setAbbreviations(AbbreviationsPanel.getSaved(), AbbreviationsPanel.getExpandKey());
+	}
+
 	public void actionPerformed(ActionEvent event) {
 		try {
 			if (event.getSource() == rowLimit) {
@@ -78,6 +87,7 @@ public class OptionsDialog extends JDialog implements ActionListener {
 
 	void save() throws Exception {
 		abbreviationsPanel.save();
+		SQLEditorOptionSettings.setAbbreviations(abbreviationsPanel.getAbbreviations(), AbbreviationsPanel.getExpandKey());
 		fileAssPanel.save();
 		compareOptionsPanel.save();
 		permissionsPanel.save();
