@@ -4,6 +4,10 @@ import com.jidesoft.docking.DockContext;
 import com.jidesoft.docking.DockableFrame;
 import com.jidesoft.docking.DockingManager;
 import com.jidesoft.swing.JideMenu;
+import com.torsalor.aquaeditor.EditorMode;
+import com.torsalor.aquaeditor.KitInfo;
+import com.torsalor.aquaeditor.SQLStdKit;
+import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -28,6 +32,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -40,9 +45,8 @@ import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.text.EditorKit;
 
-import com.torsalor.datastudio.options.FileAssociationsLogic;
-import com.torsalor.datastudio.options.KeyBindings;
 import com.torsalor.datastudio.options.OptionsDialog;
 
 import shared.core.data.model.connection.ConnectionProperties;
@@ -74,6 +78,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     JToggleButton toggle;
     DockableFrame currentFrame;
     private int newCount;
+    private QueryAnalyzerPanel queryAnalyzer;
 
     public DockingController(ConnectionProperties connectionProperties) {
         this.connectionProperties = connectionProperties;
@@ -93,8 +98,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         addFrame(QUERY_ANALYZER, createQueryAnalyzerFrame(), DockContext.DOCK_SIDE_CENTER);
         addFrame(SQL_EDITOR, createSqlEditorFrame(), DockContext.DOCK_SIDE_CENTER);
         window.setJMenuBar(createMenuBar());
-        KeyBindings.applyActiveProfile(window.getJMenuBar());
-        FileAssociationsLogic.init();
+        OptionsDialog.applyAtStart(window.getJMenuBar());
         window.getContentPane().add(createToolBar(), BorderLayout.NORTH);
         new DropTarget(window.getRootPane(), DnDConstants.ACTION_COPY, new DropListener(this), true);
         new DeferredStartup(this, window);
@@ -102,14 +106,23 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         window.pack();
     }
 
-    /** The query analyzer frame's content (query analyzer issue). */
+    /** The query analyzer frame's content. */
     JComponent createQueryAnalyzerFrame() {
-        return new JPanel();
+        queryAnalyzer = new QueryAnalyzerPanel(connectionProperties);
+        return queryAnalyzer;
     }
 
-    /** The SQL editor frame's content (SQL editor issue). */
+    /**
+     * The query analyzer: {@code showTask(text, true, getQueryAnalyzer().taskContext)} shows and runs
+     * a query on the event thread, {@code showTaskLater(text, true)} from any thread.
+     */
+    public QueryAnalyzerPanel getQueryAnalyzer() {
+        return queryAnalyzer;
+    }
+
+    /** The SQL editor frame's content: an editor with the kit of the connection's database type. */
     JComponent createSqlEditorFrame() {
-        return new JPanel();
+        return new SQLEditorPanel(this);
     }
 
     /** The Options menu item's dialog (options issue). */
@@ -121,9 +134,16 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         }
     }
 
-    /** A frame showing an opened file (SQL editor issue). */
+    /** A frame showing an opened file, in the editing mode of its name (an SQL file: the dialect's kit). */
     JComponent createFileFrame(File file) throws IOException {
-        JTextArea text = new JTextArea(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
+        KitInfo info = KitInfo.getKitInfoOrDefault(file);
+        EditorKit kit = (info.mode == EditorMode.SQL) ? SQLStdKit.createKit(SQLEditorPanel.rdbmsType(connectionProperties.getUrl()))
+                : JEditorPane.createEditorKitForContentType(info.getType());
+        JEditorPane text = new JEditorPane();
+        if (kit != null) {
+            text.setEditorKit(kit);
+        }
+        text.setText(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
         return new JScrollPane(text);
     }
 
