@@ -121,6 +121,9 @@ public class PivotDataModel {
         }
         DefaultTableModel result = new DefaultTableModel(names.toArray(), 0);
         for (Map.Entry<List<Object>, Map<List<Object>, BigDecimal[]>> line : sums.entrySet()) {
+            if (names.isEmpty()) {
+                break;
+            }
             List<Object> values = new ArrayList<Object>(line.getKey());
             for (List<Object> columnKey : columnKeys.keySet()) {
                 BigDecimal[] cell = line.getValue().get(columnKey);

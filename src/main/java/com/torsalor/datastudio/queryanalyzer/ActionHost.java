@@ -52,6 +52,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
     final ConnectionProperties connectionProperties;
     private Connection connection;
     static final int PIVOT_TAB = 2;
+    final ChartPanel chartPanel = new ChartPanel(this);
     QueryRequest lastRequest;
     int offset;
 
@@ -73,6 +74,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         tabs.addTab(LocalizedStrings.localizedText04, cards);
         tabs.addTab(LocalizedStrings.localizedText05, new JScrollPane(new JTable(log, log.getColumnModel())));
         tabs.addTab(LocalizedStrings.localizedText07, new PivotTablePanel(model));
+        tabs.addTab(LocalizedStrings.localizedText08, chartPanel);
         toolBar.setFloatable(false);
         toolBar.add(new ActionCommand(this, LocalizedStrings.localizedText01, null));
         toolBar.add(named(new SyncActionForwarder(this), LocalizedStrings.localizedText02));
@@ -205,6 +207,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
             model.setModel(rows);
             table.createDefaultColumnsFromModel();
             tabs.setComponentAt(PIVOT_TAB, new PivotTablePanel(rows));
+            chartPanel.resultChanged();
             try {
                 File file = File.createTempFile("result", ".html");
                 file.deleteOnExit();

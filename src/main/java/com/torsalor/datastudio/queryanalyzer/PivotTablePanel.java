@@ -4,9 +4,13 @@ import com.jidesoft.pivot.DataTable;
 import com.jidesoft.pivot.PivotDataModel;
 import com.jidesoft.pivot.PivotTablePane;
 
+import com.torsalor.aquacore.open.chart.ChartDataModel;
+
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,15 +21,17 @@ import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.JSplitPane;
 import javax.swing.table.TableModel;
 
 /**
- * The pivot view of a result; the popup menus of its sums, header and fields copy, print and save
- * the sums.
+ * The pivot view of a result, with a chart of its sums; the popup menus of its sums, header and
+ * fields copy, print and save the sums.
  */
-public class PivotTablePanel extends JPanel implements ActionListener {
+public class PivotTablePanel extends JPanel implements ActionListener, PropertyChangeListener {
     final PivotPane _pivotTablePane;
     final PopupMenuSupport popupMenuSupport = new PopupMenuSupport();
+    final ResultChart chart = new ResultChart();
 
     public PivotTablePanel(TableModel result) {
         super(new BorderLayout());
@@ -33,7 +39,17 @@ public class PivotTablePanel extends JPanel implements ActionListener {
         _pivotTablePane.setDataTablePopupMenuCustomizer(new PivotTablePanel$1(this));
         _pivotTablePane.setColumnHeaderPopupMenuCustomizer(new PivotTablePanel$2(this));
         _pivotTablePane.setFieldPopupMenuCustomizer(new PivotTablePanel$8(this));
-        add(_pivotTablePane, BorderLayout.CENTER);
+        chart.cellSelectionListeners.add(new PivotTablePanel$6(this));
+        _pivotTablePane.getDataTable().addPropertyChangeListener("model", this);
+        propertyChange(null);
+        add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, _pivotTablePane, chart), BorderLayout.CENTER);
+    }
+
+    /** The sums changed: the chart shows them; a click on a bar selects its sum. */
+    @Override
+    public void propertyChange(PropertyChangeEvent e) {
+        chart.source = _pivotTablePane.getDataTable().getModel();
+        chart.refresh(ChartDataModel.fromTable(chart.source));
     }
 
     void populatePopupMenu(JPopupMenu menu) {

@@ -14,13 +14,16 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
@@ -211,5 +214,44 @@ public class QueryAnalyzerTest {
         // Mondays among ids 1..14: 1 and 8
         assertEquals(1, pane.getDataTable().getRowCount());
         assertEquals(9, ((Number) pane.getDataTable().getValueAt(0, 1)).intValue());
+    }
+
+    @Test
+    public void chartSeriesFollowTheColumnsChosenInTheDialog() throws Exception {
+        run("select region, id, amount from " + TABLE + " where id <= 4 order by id");
+        Thread.sleep(200);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(Arrays.asList("id", "amount"), analyzer.chartPanel.chartComponent.data.getSeries());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                analyzer.chartPanel.actionPerformed(null);
+            }
+        });
+        for (int i = 0; i < 50 && (analyzer.chartPanel.dialog == null || !analyzer.chartPanel.dialog.isShowing()); i++) {
+            Thread.sleep(100);
+        }
+        final BaseAnalyzerDialog dialog = analyzer.chartPanel.dialog;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                // leave out "id": its check box is in the first row
+                dialog.table.editCellAt(0, 4);
+                dialog.table.getCellEditor().stopCellEditing();
+                dialog.table.setValueAt(Boolean.FALSE, 0, 4);
+                for (JButton button : find(dialog.getContentPane(), JButton.class, new ArrayList<JButton>())) {
+                    if (button.getText().equals(UIManager.getString("OptionPane.okButtonText"))) {
+                        button.doClick();
+                    }
+                }
+            }
+        });
+        Thread.sleep(200);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(Arrays.asList("amount"), analyzer.chartPanel.chartComponent.data.getSeries());
     }
 }
