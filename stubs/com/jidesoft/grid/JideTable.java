@@ -3,17 +3,9 @@
 package com.jidesoft.grid;
 
 import javax.swing.JTable;
-import javax.swing.table.TableModel;
 
 public class JideTable extends JTable {
     private final TableSelectionModel tableSelectionModel = new TableSelectionModel(this);
-
-    public JideTable() {
-    }
-
-    public JideTable(TableModel model) {
-        super(model);
-    }
 
     public TableSelectionModel getTableSelectionModel() {
         return tableSelectionModel;

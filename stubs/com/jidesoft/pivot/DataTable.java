@@ -5,14 +5,7 @@ package com.jidesoft.pivot;
 import com.jidesoft.grid.JideTable;
 
 public class DataTable extends JideTable {
-    private final PivotTablePane pivotTablePane;
-
     public DataTable(PivotTablePane pivotTablePane) {
-        this.pivotTablePane = pivotTablePane;
-    }
-
-    public PivotTablePane getPivotTablePane() {
-        return pivotTablePane;
     }
 
     @Override

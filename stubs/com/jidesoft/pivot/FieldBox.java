@@ -28,7 +28,7 @@ public class FieldBox extends JLabel implements ActionListener {
         return field;
     }
 
-    public PivotTablePane getPivotTablePane() {
+    private PivotTablePane getPivotTablePane() {
         return (PivotTablePane) SwingUtilities.getAncestorOfClass(PivotTablePane.class, this);
     }
 

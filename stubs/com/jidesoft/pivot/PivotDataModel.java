@@ -26,10 +26,6 @@ public class PivotDataModel {
         }
     }
 
-    public TableModel getDataModel() {
-        return dataModel;
-    }
-
     public PivotField[] getFields() {
         return fields;
     }

@@ -49,9 +49,4 @@ public class PivotField {
     public void setFilter(Filter filter) {
         this.filter = filter;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -46,7 +46,7 @@ public class PivotTablePane extends JPanel {
         dataTable = createDataTable();
         dataTable.addMouseListener(popupListener);
         dataTable.getTableHeader().addMouseListener(popupListener);
-        add(new JScrollPane(fields), BorderLayout.WEST);
+        add(fields, BorderLayout.WEST);
         add(new JScrollPane(dataTable), BorderLayout.CENTER);
         fieldsUpdated();
     }

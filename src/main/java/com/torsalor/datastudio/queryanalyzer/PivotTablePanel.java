@@ -42,7 +42,9 @@ public class PivotTablePanel extends JPanel implements ActionListener, PropertyC
         chart.cellSelectionListeners.add(new PivotTablePanel$6(this));
         _pivotTablePane.getDataTable().addPropertyChangeListener("model", this);
         propertyChange(null);
-        add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, _pivotTablePane, chart), BorderLayout.CENTER);
+        JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, _pivotTablePane, chart);
+        split.setResizeWeight(0.5);
+        add(split, BorderLayout.CENTER);
     }
 
     /** The sums changed: the chart shows them; a click on a bar selects its sum. */

@@ -26,6 +26,7 @@ public class QueryAnalyzerPanel extends ActionHost {
         FocusDelegatingComponent input = new FocusDelegatingComponent(editor);
         input.add(databases, BorderLayout.NORTH);
         input.add(new PrintActionHost(new JScrollPane(editor), editor, LocalizedStrings.localizedText15, null), BorderLayout.CENTER);
+        input.setMinimumSize(input.getPreferredSize());
         remove(tabs);
         add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, input, tabs), BorderLayout.CENTER);
     }

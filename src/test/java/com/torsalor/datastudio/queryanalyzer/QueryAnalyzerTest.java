@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -253,5 +254,32 @@ public class QueryAnalyzerTest {
             }
         });
         assertEquals(Arrays.asList("amount"), analyzer.chartPanel.chartComponent.data.getSeries());
+    }
+
+    @Test
+    public void aClickOnABarOfThePivotChartSelectsItsSum() throws Exception {
+        final PivotTablePane pane = pivot();
+        pane.getPivotDataModel().getField("region").setAreaType(PivotField.AREA_ROW);
+        pane.getPivotDataModel().getField("amount").setAreaType(PivotField.AREA_DATA);
+        final PivotTablePanel panel = (PivotTablePanel) analyzer.tabs.getComponentAt(ActionHost.PIVOT_TAB);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.fieldsUpdated();
+                DesktopClient.getController().getDockingManager().activateFrame(DockingController.QUERY_ANALYZER);
+                analyzer.tabs.setSelectedIndex(ActionHost.PIVOT_TAB);
+                analyzer.getRootPane().validate();
+                // the bar of the second category ("east"), in the middle of its slot
+                ResultChart chart = panel.chart;
+                int x = 40 + (int) ((chart.getWidth() - 160) / 2.0 * 1.5);
+                chart.dispatchEvent(new MouseEvent(chart, MouseEvent.MOUSE_PRESSED, 0, 0, x, 100, 1, false, MouseEvent.BUTTON1));
+                chart.dispatchEvent(new MouseEvent(chart, MouseEvent.MOUSE_RELEASED, 0, 0, x, 100, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertTrue(pane.getDataTable().isCellSelected(1, 1));
+        assertEquals(1, pane.getDataTable().getSelectedRowCount());
     }
 }
