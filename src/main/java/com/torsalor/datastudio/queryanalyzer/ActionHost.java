@@ -305,8 +305,12 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         execute(lastRequest, offset);
     }
 
-    /** Asks for the row limit. */
-    void onAction() {
+    /**
+     * Asks for the row limit.
+     *
+     * @return whether it was changed
+     */
+    boolean onAction() {
         RowLimitSettings settings = new RowLimitSettings();
         JSpinner spinner = new JSpinner(new SpinnerNumberModel(settings.getRowLimit().intValue(), 1, Integer.MAX_VALUE, 100));
         OkCancelDialog dialog = new OkCancelDialog(JOptionPane.getFrameForComponent(this), LocalizedStrings.localizedText09, spinner, ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField());
@@ -314,5 +318,6 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         if (dialog.accepted) {
             settings.setRowLimit(((Number) spinner.getValue()).intValue());
         }
+        return dialog.accepted;
     }
 }

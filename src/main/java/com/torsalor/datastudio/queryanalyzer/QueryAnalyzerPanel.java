@@ -59,9 +59,14 @@ public class QueryAnalyzerPanel extends ActionHost {
     }
 
     /**
-     * Runs the last query again; from any thread.
+     * Asks for the row limit; once changed, the last query runs again.
      */
-    public void refreshLater() {
-        SwingUtilities.invokeLater(new RefreshRunnable(this));
+    @Override
+    boolean onAction() {
+        boolean changed = super.onAction();
+        if (changed) {
+            SwingUtilities.invokeLater(new RefreshRunnable(this));
+        }
+        return changed;
     }
 }
