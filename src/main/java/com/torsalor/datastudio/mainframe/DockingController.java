@@ -4,6 +4,9 @@ import com.jidesoft.docking.DockContext;
 import com.jidesoft.docking.DockableFrame;
 import com.jidesoft.docking.DockingManager;
 import com.jidesoft.swing.JideMenu;
+import com.torsalor.aquaeditor.EditorMode;
+import com.torsalor.aquaeditor.KitInfo;
+import com.torsalor.aquaeditor.SQLStdKit;
 import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerPanel;
 
 import java.awt.BorderLayout;
@@ -29,6 +32,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -41,6 +45,9 @@ import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+import javax.swing.text.EditorKit;
+
+import com.torsalor.datastudio.options.OptionsDialog;
 
 import shared.core.data.model.connection.ConnectionProperties;
 
@@ -53,7 +60,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     public static final String FRAME_LIST = "Frames";
     public static final String QUERY_ANALYZER = "Query Analyzer";
     public static final String SQL_EDITOR = "SQL Editor";
-    static final String TITLE = "Data Studio";
+    static final String TITLE = "Database tools";
 
     final JFrame window;
     private final DockingManager dockingManager;
@@ -91,6 +98,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         addFrame(QUERY_ANALYZER, createQueryAnalyzerFrame(), DockContext.DOCK_SIDE_CENTER);
         addFrame(SQL_EDITOR, createSqlEditorFrame(), DockContext.DOCK_SIDE_CENTER);
         window.setJMenuBar(createMenuBar());
+        OptionsDialog.applyAtStart(window.getJMenuBar());
         window.getContentPane().add(createToolBar(), BorderLayout.NORTH);
         new DropTarget(window.getRootPane(), DnDConstants.ACTION_COPY, new DropListener(this), true);
         new DeferredStartup(this, window);
@@ -112,23 +120,30 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         return queryAnalyzer;
     }
 
-    /** The SQL editor frame's content (SQL editor issue). */
+    /** The SQL editor frame's content: an editor with the kit of the connection's database type. */
     JComponent createSqlEditorFrame() {
-        return new JPanel();
+        return new SQLEditorPanel(this);
     }
 
     /** The Options menu item's dialog (options issue). */
     void openOptions() {
-        JDialog dialog = new JDialog(window, "Options", true);
-        dialog.getContentPane().add(new JPanel());
-        dialog.setSize(400, 300);
-        dialog.setLocationRelativeTo(window);
-        dialog.setVisible(true);
+        try {
+            new OptionsDialog(window, window.getJMenuBar()).setVisible(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
-    /** A frame showing an opened file (SQL editor issue). */
+    /** A frame showing an opened file, in the editing mode of its name (an SQL file: the dialect's kit). */
     JComponent createFileFrame(File file) throws IOException {
-        JTextArea text = new JTextArea(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
+        KitInfo info = KitInfo.getKitInfoOrDefault(file);
+        EditorKit kit = (info.mode == EditorMode.SQL) ? SQLStdKit.createKit(SQLEditorPanel.rdbmsType(connectionProperties.getUrl()))
+                : JEditorPane.createEditorKitForContentType(info.getType());
+        JEditorPane text = new JEditorPane();
+        if (kit != null) {
+            text.setEditorKit(kit);
+        }
+        text.setText(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
         return new JScrollPane(text);
     }
 
@@ -328,6 +343,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
      */
     void finishRefresh() {
         objectTreePanel.showTree();
+        // The tasks clear the disabled flag after this returns; the actions follow it then.
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 objectTreePanel.updateActions();
