@@ -56,6 +56,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
     final ConnectionProperties connectionProperties;
     private Connection connection;
     static final int PIVOT_TAB = 2;
+    final ChartPanel chartPanel = new ChartPanel(this);
     QueryRequest lastRequest;
     int offset;
 
@@ -77,6 +78,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         tabs.addTab(LocalizedStrings.localizedText04, cards);
         tabs.addTab(LocalizedStrings.localizedText05, new JScrollPane(new JTable(log, log.getColumnModel())));
         tabs.addTab(LocalizedStrings.localizedText07, new PivotTablePanel(model));
+        tabs.addTab(LocalizedStrings.localizedText08, chartPanel);
         tabs.addTab("Messages", messages);
         toolBar.setFloatable(false);
         toolBar.add(new ActionCommand(this, LocalizedStrings.localizedText01, null));
@@ -211,6 +213,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
             model.setModel(rows);
             table.createDefaultColumnsFromModel();
             tabs.setComponentAt(PIVOT_TAB, new PivotTablePanel(rows));
+            chartPanel.resultChanged();
             try {
                 File file = File.createTempFile("result", ".html");
                 file.deleteOnExit();
@@ -308,8 +311,12 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         execute(lastRequest, offset);
     }
 
-    /** Asks for the row limit. */
-    void onAction() {
+    /**
+     * Asks for the row limit.
+     *
+     * @return whether it was changed
+     */
+    boolean onAction() {
         RowLimitSettings settings = new RowLimitSettings();
         JSpinner spinner = new JSpinner(new SpinnerNumberModel(settings.getRowLimit().intValue(), 1, Integer.MAX_VALUE, 100));
         OkCancelDialog dialog = new OkCancelDialog(JOptionPane.getFrameForComponent(this), LocalizedStrings.localizedText09, spinner, ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField());
@@ -317,5 +324,6 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         if (dialog.accepted) {
             settings.setRowLimit(((Number) spinner.getValue()).intValue());
         }
+        return dialog.accepted;
     }
 }
