@@ -18,33 +18,35 @@ public class AbbreviationsPanelTest {
 
 	@Test
 	public void aNewAbbreviationIsAddedCopiedRemovedAndKept() {
+		String name = "sf" + System.nanoTime(); // options of earlier runs may hold abbreviations
 		AbbreviationsPanel panel = new AbbreviationsPanel();
+		int before = panel.getAbbreviations().size();
 		NewAbbreviationDialog add = new NewAbbreviationDialog(panel);
-		add.name.setText("sf");
+		add.name.setText(name);
 		add.text.setText("SELECT * FROM ");
 		add.description.setText("select all");
 		new NewAbbreviationDialog$1(add, "OK").actionPerformed(null);
-		assertEquals(1, panel.getAbbreviations().size());
+		assertEquals(before + 1, panel.getAbbreviations().size());
 
 		CopyAbbreviationDialog copy = new CopyAbbreviationDialog(panel, panel.getSelected());
-		copy.name.setText("sf2");
+		copy.name.setText(name + "c");
 		new CopyAbbreviationDialog$1(copy, "OK").actionPerformed(null);
 		ArrayList<Abbreviation2> list = panel.getAbbreviations();
-		assertEquals(2, list.size());
-		assertEquals("sf2", list.get(1).getAbbreviation());
-		assertEquals("SELECT * FROM ", list.get(1).getExpandedText());
-		assertEquals("select all", list.get(1).getDescription());
+		assertEquals(before + 2, list.size());
+		assertEquals(name + "c", list.get(before + 1).getAbbreviation());
+		assertEquals("SELECT * FROM ", list.get(before + 1).getExpandedText());
+		assertEquals("select all", list.get(before + 1).getDescription());
 
-		assertEquals(false, panel.addAbbreviation(new Abbreviation2("sf", "x", "y"))); // names are unique
+		assertEquals(false, panel.addAbbreviation(new Abbreviation2(name, "x", "y"))); // names are unique
 
-		panel.table.setRowSelectionInterval(0, 0);
+		panel.table.setRowSelectionInterval(before, before);
 		new AbbreviationsPanel$2(panel, "Remove").actionPerformed(null);
 		panel.expandKey.setSelectedIndex(2);
 		panel.save();
 
 		AbbreviationsPanel reopened = new AbbreviationsPanel();
-		assertEquals(1, reopened.getAbbreviations().size());
-		assertEquals("sf2", reopened.getAbbreviations().get(0).getAbbreviation());
+		assertEquals(before + 1, reopened.getAbbreviations().size());
+		assertEquals(name + "c", reopened.getAbbreviations().get(before).getAbbreviation());
 		assertEquals("tab", AbbreviationsPanel.getExpandKey());
 	}
 }

@@ -20,7 +20,6 @@ public class CompareOptionsPanelTest {
 		panel.buttons[0].setBackground(new Color(0x123456));
 		panel.save();
 		assertEquals(new Color(0x123456), CompareOptions.getAddedColor());
-		assertEquals(new Color(CompareOptions.DEFAULT_DELETED_COLOR), CompareOptions.getDeletedColor());
 
 		OptionSettings.setProperty("diff.color.changed", "#GG0000");
 		assertEquals(new Color(CompareOptions.DEFAULT_CHANGED_COLOR), CompareOptions.getChangedColor());

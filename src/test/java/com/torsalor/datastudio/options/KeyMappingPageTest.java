@@ -27,11 +27,12 @@ public class KeyMappingPageTest {
 		OptionsTestSupport.useTemporaryOptions();
 	}
 
+	private static final String FILE = "File" + System.nanoTime(); // options of earlier runs stay apart
 	private static JMenuItem save;
 
 	private static KeyMappingPage page() {
 		JMenuBar bar = new JMenuBar();
-		JMenu menu = new JMenu("File");
+		JMenu menu = new JMenu(FILE);
 		save = new JMenuItem("Save");
 		save.setAccelerator(CTRL_S);
 		menu.add(save);
@@ -50,6 +51,8 @@ public class KeyMappingPageTest {
 		KeyMappingPage page = page();
 		page.profileList.setFont(page.profileList.getFont().deriveFont(Font.PLAIN)); // Metal's is bold
 		KeyMappingPage.boldFont = null;
+		page.profileList.setSelectedValue(KeyBindings.DEFAULT_PROFILE, false);
+		new KeyMappingPage$4(page).actionPerformed(null);
 		assertTrue(bold(page, KeyBindings.DEFAULT_PROFILE));
 		assertTrue(!bold(page, KeyBindings.CUSTOM_PROFILE));
 
@@ -74,7 +77,7 @@ public class KeyMappingPageTest {
 		// the saved active profile is applied at the next start
 		page.keyBindings.setKeyBinding(action, CTRL_SHIFT_S);
 		JMenuBar bar = new JMenuBar();
-		JMenu menu = new JMenu("File");
+		JMenu menu = new JMenu(FILE);
 		JMenuItem item = new JMenuItem("Save");
 		item.setAccelerator(CTRL_S);
 		menu.add(item);
@@ -102,7 +105,7 @@ public class KeyMappingPageTest {
 		KeyMappingPage page = page();
 		KeyMappingFrame frame = new KeyMappingFrame(page);
 		assertEquals(2, frame.table.getRowCount());
-		assertEquals("File", frame.table.getValueAt(0, 0));
+		assertEquals(FILE, frame.table.getValueAt(0, 0));
 		assertEquals("Save", frame.table.getValueAt(0, 1));
 		assertEquals(KeyMappingBean.toText(CTRL_S), frame.table.getValueAt(0, 2));
 		assertEquals("", frame.table.getValueAt(1, 2));
