@@ -30,9 +30,12 @@ import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingUtilities;
 import javax.swing.TransferHandler;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableModel;
+
+import com.torsalor.aquacore.open.chart.ChartDialog;
 
 import shared.core.data.model.connection.ConnectionProperties;
 
@@ -88,8 +91,16 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         toolBar.add(copy);
         toolBar.add(print);
         toolBar.add(named(new HostAction(this), LocalizedStrings.localizedText09));
+        toolBar.add(new ChartDialogAction(this));
         add(toolBar, BorderLayout.NORTH);
         add(tabs, BorderLayout.CENTER);
+    }
+
+    /** The chart dialog over the rows of the result shown. */
+    ChartDialog showChartDialog() {
+        ChartDialog dialog = new ChartDialog(SwingUtilities.getWindowAncestor(this), model);
+        dialog.setVisible(true);
+        return dialog;
     }
 
     @Override

@@ -1,0 +1,20 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/** "Chart": the chart dialog over the rows of the result. */
+class ChartDialogAction extends AbstractAction {
+    final ActionHost owner;
+
+    ChartDialogAction(ActionHost actionhost) {
+        super("Chart");
+        owner = actionhost;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent) {
+        owner.showChartDialog();
+    }
+}
