@@ -2,6 +2,8 @@ package com.torsalor.datastudio.mainframe;
 
 import com.torsalor.aquaeditor.BaseSQLKit;
 import com.torsalor.aquaeditor.SQLStdKit;
+import com.torsalor.aquaeditor.keybindings.ClearFindAction;
+import com.torsalor.editor.standalone.api.settings.AbbreviationExpander;
 
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
@@ -22,7 +24,8 @@ import org.netbeans.editor.BaseKit;
 /**
  * The SQL editor frame: an editor with the kit of the connection's database type. Its run action
  * (toolbar, Ctrl+Enter, F5) forwards to the document's listener, this panel, which has the query
- * analyzer show and run the selected text, or all of it.
+ * analyzer show and run the selected text, or all of it. The abbreviations saved in the options
+ * expand on their key; Escape clears the find highlights.
  */
 public class SQLEditorPanel extends JPanel implements ActionListener {
     final DockingController controller;
@@ -33,10 +36,13 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         this.controller = controller;
         editor.setEditorKit(SQLStdKit.createKit(rdbmsType(controller.getConnectionProperties().getUrl())));
         editor.getDocument().putProperty("listener", this); // NOI18N
+        editor.addKeyListener(new AbbreviationExpander(editor, editor.getEditorKit().getContentType()));
         Action run = ((BaseKit) editor.getEditorKit()).getActionByName(BaseSQLKit.executeAction);
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, InputEvent.CTRL_DOWN_MASK), BaseSQLKit.executeAction);
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0), BaseSQLKit.executeAction);
         editor.getActionMap().put(BaseSQLKit.executeAction, run);
+        editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), ClearFindAction.DEFAULT_NAME);
+        editor.getActionMap().put(ClearFindAction.DEFAULT_NAME, new ClearFindAction());
         JToolBar bar = new JToolBar();
         bar.setFloatable(false);
         JButton runButton = new JButton("Run");

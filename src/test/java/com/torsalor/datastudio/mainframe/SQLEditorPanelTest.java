@@ -1,9 +1,13 @@
 package com.torsalor.datastudio.mainframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.torsalor.aquaeditor.BaseSQLKit;
 import com.torsalor.aquaeditor.SQLMySQLKit;
+import com.torsalor.aquaeditor.keybindings.ClearFindAction;
+import com.torsalor.aquaeditor.options.Abbreviation2;
+import com.torsalor.aquaeditor.options.SQLEditorOptionSettings;
 
 import com.torsalor.aquaeditor.results.SQLResultsKit;
 import com.torsalor.aquaeditor.results.SQLResultsPane;
@@ -12,9 +16,15 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JEditorPane;
+import javax.swing.KeyStroke;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultHighlighter;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -80,6 +90,45 @@ public class SQLEditorPanelTest {
         assertEquals(Color.RED, error.getEnhancedColor());
         assertEquals(Color.BLUE, sql.getEnhancedColor());
         assertEquals(sql.getAssignedLines()[0] + 1, error.getAssignedLines()[0]);
+    }
+
+    @Test
+    public void abbreviationSavedThroughTheOptionSettingsExpandsInTheEditor() throws Exception {
+        ArrayList<Abbreviation2> list = new ArrayList<Abbreviation2>();
+        list.add(new Abbreviation2("sfw", "select * from", "select all"));
+        SQLEditorOptionSettings.setAbbreviations(list, "space");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JEditorPane editor = panel.getEditor();
+                editor.setText("sfw");
+                editor.setCaretPosition(3);
+                KeyEvent space = new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SPACE, ' ');
+                for (KeyListener l : editor.getKeyListeners()) { // as the focused editor hands its keys
+                    l.keyPressed(space);
+                }
+                assertTrue(space.isConsumed());
+            }
+        });
+        assertEquals("select * from", panel.getEditor().getText());
+    }
+
+    @Test
+    public void escapeClearsTheFindHighlights() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JEditorPane editor = panel.getEditor();
+                editor.setText("select 1");
+                try {
+                    editor.getHighlighter().addHighlight(0, 6, DefaultHighlighter.DefaultPainter);
+                } catch (BadLocationException e) {
+                    throw new IllegalStateException(e);
+                }
+                Object key = editor.getInputMap().get(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0));
+                editor.getActionMap().get(key).actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
+                assertEquals(0, editor.getHighlighter().getHighlights().length);
+                assertEquals(Boolean.FALSE, editor.getDocument().getProperty(ClearFindAction.DEFAULT_NAME));
+            }
+        });
     }
 
     static <T> T find(Container in, Class<T> type) {
