@@ -47,6 +47,8 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.text.EditorKit;
 
+import com.torsalor.datastudio.options.OptionsDialog;
+
 import shared.core.data.model.connection.ConnectionProperties;
 
 /**
@@ -58,7 +60,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     public static final String FRAME_LIST = "Frames";
     public static final String QUERY_ANALYZER = "Query Analyzer";
     public static final String SQL_EDITOR = "SQL Editor";
-    static final String TITLE = "Data Studio";
+    static final String TITLE = "Database tools";
 
     final JFrame window;
     private final DockingManager dockingManager;
@@ -96,6 +98,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         addFrame(QUERY_ANALYZER, createQueryAnalyzerFrame(), DockContext.DOCK_SIDE_CENTER);
         addFrame(SQL_EDITOR, createSqlEditorFrame(), DockContext.DOCK_SIDE_CENTER);
         window.setJMenuBar(createMenuBar());
+        OptionsDialog.applyAtStart(window.getJMenuBar());
         window.getContentPane().add(createToolBar(), BorderLayout.NORTH);
         new DropTarget(window.getRootPane(), DnDConstants.ACTION_COPY, new DropListener(this), true);
         new DeferredStartup(this, window);
@@ -124,11 +127,11 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
 
     /** The Options menu item's dialog (options issue). */
     void openOptions() {
-        JDialog dialog = new JDialog(window, "Options", true);
-        dialog.getContentPane().add(new JPanel());
-        dialog.setSize(400, 300);
-        dialog.setLocationRelativeTo(window);
-        dialog.setVisible(true);
+        try {
+            new OptionsDialog(window, window.getJMenuBar()).setVisible(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /** A frame showing an opened file, in the editing mode of its name (an SQL file: the dialect's kit). */
@@ -340,6 +343,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
      */
     void finishRefresh() {
         objectTreePanel.showTree();
+        // The tasks clear the disabled flag after this returns; the actions follow it then.
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 objectTreePanel.updateActions();
