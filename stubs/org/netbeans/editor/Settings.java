@@ -71,6 +71,9 @@ public class Settings {
         Map m = kitMaps.get(kitClass);
         if (m == null) {
             m = new HashMap();
+            if (kitClass == BaseKit.class) {
+                m.put("line-number-visible", SettingsDefaults.defaultLineNumberVisible); // NOI18N
+            }
             for (Initializer i : initializers) {
                 i.updateSettingsMap(kitClass, m);
             }

@@ -1,6 +1,8 @@
 package com.torsalor.aquaeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -17,6 +19,9 @@ import org.netbeans.api.diff.DiffView;
 import org.netbeans.api.diff.StreamSource;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.editor.BaseDocument;
+import org.netbeans.editor.EditorUI;
+import org.netbeans.editor.Utilities;
+import org.netbeans.modules.editor.NbEditorUI;
 import org.netbeans.editor.TokenItem;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
 
@@ -63,6 +68,16 @@ public class SQLEditorTest {
         t = t.getNext().getNext();
         assertSame(SQLStdTokenContext.DDCOMMENT, t.getTokenID());
         assertSame(SQLStdTokenContext.NUMERIC, t.getNext().getNext().getTokenID());
+    }
+
+    @Test
+    public void lineNumberVisibilityIsKeptPerKit() throws Exception {
+        EditorUI mysql = Utilities.getEditorUI(pane(new SQLMySQLKit(), ""));
+        EditorUI otherMysql = Utilities.getEditorUI(pane(new SQLMySQLKit(), ""));
+        EditorUI oracle = Utilities.getEditorUI(pane(new SQLOracleKit(), ""));
+        ((NbEditorUI) mysql).setLineNumberEnabled(true);
+        assertTrue(((NbEditorUI) otherMysql).isLineNumberEnabled());
+        assertFalse(((NbEditorUI) oracle).isLineNumberEnabled());
     }
 
     @Test
