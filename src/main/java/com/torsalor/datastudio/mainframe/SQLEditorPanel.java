@@ -2,6 +2,7 @@ package com.torsalor.datastudio.mainframe;
 
 import com.torsalor.aquaeditor.BaseSQLKit;
 import com.torsalor.aquaeditor.SQLStdKit;
+import com.torsalor.aquaeditor.diff.AquaDiffPresenter;
 import com.torsalor.aquaeditor.keybindings.ClearFindAction;
 import com.torsalor.editor.standalone.api.settings.AbbreviationExpander;
 
@@ -10,6 +11,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.IOException;
+import java.io.StringReader;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
 
 import javax.swing.Action;
 import javax.swing.JButton;
@@ -19,13 +25,14 @@ import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 
+import org.netbeans.api.diff.StreamSource;
 import org.netbeans.editor.BaseKit;
 
 /**
  * The SQL editor frame: an editor with the kit of the connection's database type. Its run action
  * (toolbar, Ctrl+Enter, F5) forwards to the document's listener, this panel, which has the query
  * analyzer show and run the selected text, or all of it. The abbreviations saved in the options
- * expand on their key; Escape clears the find highlights.
+ * expand on their key; Escape clears the find highlights; the text compares with a file's.
  */
 public class SQLEditorPanel extends JPanel implements ActionListener {
     final DockingController controller;
@@ -48,12 +55,23 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         JButton runButton = new JButton("Run");
         runButton.addActionListener(new RunEditorListener(editor, run));
         bar.add(runButton);
+        JButton compare = new JButton("Compare with file...");
+        compare.addActionListener(new CompareFileListener(this));
+        bar.add(compare);
         add(bar, BorderLayout.NORTH);
         add(new JScrollPane(editor), BorderLayout.CENTER);
     }
 
     public JEditorPane getEditor() {
         return editor;
+    }
+
+    /** Opens the difference of the editor's text (left) and a file's (right) in a window. */
+    public void compareWith(File file) throws IOException {
+        String mime = editor.getEditorKit().getContentType();
+        new AquaDiffPresenter().present(StreamSource.createSource(DockingController.SQL_EDITOR, DockingController.SQL_EDITOR, mime,
+                new StringReader(editor.getText())), StreamSource.createSource(file.getName(), file.getPath(), mime,
+                new StringReader(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()))), 0, file.getName());
     }
 
     /** A run command from the editor's kit. */

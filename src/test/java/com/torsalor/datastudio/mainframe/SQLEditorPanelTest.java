@@ -15,9 +15,13 @@ import com.torsalor.aquaeditor.results.SQLResultsPane;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,6 +133,31 @@ public class SQLEditorPanelTest {
                 assertEquals(Boolean.FALSE, editor.getDocument().getProperty(ClearFindAction.DEFAULT_NAME));
             }
         });
+    }
+
+    @Test
+    public void comparingWithAFileOpensTheirDiffWindow() throws Exception {
+        final File file = File.createTempFile("compare", ".sql");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "select 2\n".getBytes());
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                panel.getEditor().setText("select 1\n");
+                try {
+                    panel.compareWith(file);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        Frame shown = null;
+        for (Frame f : Frame.getFrames()) {
+            if (f.isVisible() && f.getTitle().endsWith(file.getPath())) {
+                shown = f;
+            }
+        }
+        assertTrue(shown.getComponentCount() > 0);
+        shown.dispose();
     }
 
     static <T> T find(Container in, Class<T> type) {
