@@ -73,8 +73,8 @@ public class SQLEditorPanelTest {
         assertEquals(SQLMySQLKit.class, panel.getEditor().getEditorKit().getClass());
         run("select 6 * 7 as answer");
         JTable table = c.getQueryAnalyzer().table;
-        for (int i = 0; i < 100 && table.getRowCount() == 0; i++) {
-            Thread.sleep(100);
+        for (int i = 0; i < 100 && !(table.getRowCount() == 1 && "42".equals(String.valueOf(table.getValueAt(0, 0)))); i++) {
+            Thread.sleep(100); // the grid may still hold an earlier run's rows
         }
         assertEquals("42", String.valueOf(table.getValueAt(0, 0)));
     }
