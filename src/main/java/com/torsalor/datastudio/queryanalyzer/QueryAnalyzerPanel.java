@@ -26,6 +26,7 @@ public class QueryAnalyzerPanel extends ActionHost {
         FocusDelegatingComponent input = new FocusDelegatingComponent(editor);
         input.add(databases, BorderLayout.NORTH);
         input.add(new PrintActionHost(new JScrollPane(editor), editor, LocalizedStrings.localizedText15, null), BorderLayout.CENTER);
+        input.setMinimumSize(input.getPreferredSize());
         remove(tabs);
         add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, input, tabs), BorderLayout.CENTER);
     }
@@ -58,9 +59,14 @@ public class QueryAnalyzerPanel extends ActionHost {
     }
 
     /**
-     * Runs the last query again; from any thread.
+     * Asks for the row limit; once changed, the last query runs again.
      */
-    public void refreshLater() {
-        SwingUtilities.invokeLater(new RefreshRunnable(this));
+    @Override
+    boolean onAction() {
+        boolean changed = super.onAction();
+        if (changed) {
+            SwingUtilities.invokeLater(new RefreshRunnable(this));
+        }
+        return changed;
     }
 }
