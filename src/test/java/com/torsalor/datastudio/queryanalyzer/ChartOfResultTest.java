@@ -9,6 +9,7 @@ import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
 
@@ -67,6 +68,8 @@ public class ChartOfResultTest {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 dialog[0].onCancel();
+                // the grid empty again, as other tests of the same client expect it
+                analyzer.model.setModel(new DefaultTableModel());
             }
         });
     }
