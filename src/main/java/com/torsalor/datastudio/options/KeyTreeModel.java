@@ -2,11 +2,12 @@ package com.torsalor.datastudio.options;
 
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 // The key map of one profile as a tree of categories and actions, shown in the given tree.
-public class KeyTreeModel extends javax.swing.tree.DefaultTreeModel {
+public class KeyTreeModel extends DefaultTreeModel {
 	private final JTree tree;
 
 	public KeyTreeModel(TreeNode root, JTree tree) {
