@@ -6,7 +6,7 @@ import java.util.Locale;
 public class LocalizedMessages {
     private static boolean testMode = false;
     private static boolean showKeys = false;
-    private static MessageBundle messageBundle = new MessageBundle();
+    private static BundleLoader messageBundle = new BundleLoader();
 
 
     public static String get(String key, String defaultMessage) {

@@ -1,6 +1,6 @@
 package com.common.i18n;
 
-// States of the bundle file parser in MessageBundle.parse.
+// States of the bundle file parser in BundleLoader.parse.
 public enum ParseState {
 	START, KEY_READ, COLON_READ, VALUE_READ, SKIP
 }

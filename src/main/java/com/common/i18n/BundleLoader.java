@@ -10,7 +10,7 @@ import java.io.StreamTokenizer;
 import java.util.Hashtable;
 import java.util.Locale;
 
-public class MessageBundle {
+public class BundleLoader {
 
 	public static final char MARKER = '\u2022'; // bullet
 
