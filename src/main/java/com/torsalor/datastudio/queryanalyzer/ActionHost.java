@@ -32,9 +32,12 @@ import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingUtilities;
 import javax.swing.TransferHandler;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableModel;
+
+import com.torsalor.aquacore.open.chart.ChartDialog;
 
 import shared.core.data.model.connection.ConnectionProperties;
 
@@ -56,6 +59,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
     final ConnectionProperties connectionProperties;
     private Connection connection;
     static final int PIVOT_TAB = 2;
+    final ChartPanel chartPanel = new ChartPanel(this);
     QueryRequest lastRequest;
     int offset;
 
@@ -77,6 +81,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         tabs.addTab(LocalizedStrings.localizedText04, cards);
         tabs.addTab(LocalizedStrings.localizedText05, new JScrollPane(new JTable(log, log.getColumnModel())));
         tabs.addTab(LocalizedStrings.localizedText07, new PivotTablePanel(model));
+        tabs.addTab(LocalizedStrings.localizedText08, chartPanel);
         tabs.addTab("Messages", messages);
         toolBar.setFloatable(false);
         toolBar.add(new ActionCommand(this, LocalizedStrings.localizedText01, null));
@@ -91,8 +96,16 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         toolBar.add(copy);
         toolBar.add(print);
         toolBar.add(named(new HostAction(this), LocalizedStrings.localizedText09));
+        toolBar.add(new ChartDialogAction(this));
         add(toolBar, BorderLayout.NORTH);
         add(tabs, BorderLayout.CENTER);
+    }
+
+    /** The chart dialog over the rows of the result shown. */
+    ChartDialog showChartDialog() {
+        ChartDialog dialog = new ChartDialog(SwingUtilities.getWindowAncestor(this), model);
+        dialog.setVisible(true);
+        return dialog;
     }
 
     @Override
@@ -211,6 +224,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
             model.setModel(rows);
             table.createDefaultColumnsFromModel();
             tabs.setComponentAt(PIVOT_TAB, new PivotTablePanel(rows));
+            chartPanel.resultChanged();
             try {
                 File file = File.createTempFile("result", ".html");
                 file.deleteOnExit();
@@ -308,8 +322,12 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         execute(lastRequest, offset);
     }
 
-    /** Asks for the row limit. */
-    void onAction() {
+    /**
+     * Asks for the row limit.
+     *
+     * @return whether it was changed
+     */
+    boolean onAction() {
         RowLimitSettings settings = new RowLimitSettings();
         JSpinner spinner = new JSpinner(new SpinnerNumberModel(settings.getRowLimit().intValue(), 1, Integer.MAX_VALUE, 100));
         OkCancelDialog dialog = new OkCancelDialog(JOptionPane.getFrameForComponent(this), LocalizedStrings.localizedText09, spinner, ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField());
@@ -317,5 +335,6 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         if (dialog.accepted) {
             settings.setRowLimit(((Number) spinner.getValue()).intValue());
         }
+        return dialog.accepted;
     }
 }

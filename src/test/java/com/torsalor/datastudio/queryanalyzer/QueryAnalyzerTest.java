@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -14,13 +15,16 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
@@ -211,5 +215,71 @@ public class QueryAnalyzerTest {
         // Mondays among ids 1..14: 1 and 8
         assertEquals(1, pane.getDataTable().getRowCount());
         assertEquals(9, ((Number) pane.getDataTable().getValueAt(0, 1)).intValue());
+    }
+
+    @Test
+    public void chartSeriesFollowTheColumnsChosenInTheDialog() throws Exception {
+        run("select region, id, amount from " + TABLE + " where id <= 4 order by id");
+        Thread.sleep(200);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(Arrays.asList("id", "amount"), analyzer.chartPanel.chartComponent.data.getSeries());
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                analyzer.chartPanel.actionPerformed(null);
+            }
+        });
+        for (int i = 0; i < 50 && (analyzer.chartPanel.dialog == null || !analyzer.chartPanel.dialog.isShowing()); i++) {
+            Thread.sleep(100);
+        }
+        final BaseAnalyzerDialog dialog = analyzer.chartPanel.dialog;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                // leave out "id": its check box is in the first row
+                dialog.table.editCellAt(0, 4);
+                dialog.table.getCellEditor().stopCellEditing();
+                dialog.table.setValueAt(Boolean.FALSE, 0, 4);
+                for (JButton button : find(dialog.getContentPane(), JButton.class, new ArrayList<JButton>())) {
+                    if (button.getText().equals(UIManager.getString("OptionPane.okButtonText"))) {
+                        button.doClick();
+                    }
+                }
+            }
+        });
+        Thread.sleep(200);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(Arrays.asList("amount"), analyzer.chartPanel.chartComponent.data.getSeries());
+    }
+
+    @Test
+    public void aClickOnABarOfThePivotChartSelectsItsSum() throws Exception {
+        final PivotTablePane pane = pivot();
+        pane.getPivotDataModel().getField("region").setAreaType(PivotField.AREA_ROW);
+        pane.getPivotDataModel().getField("amount").setAreaType(PivotField.AREA_DATA);
+        final PivotTablePanel panel = (PivotTablePanel) analyzer.tabs.getComponentAt(ActionHost.PIVOT_TAB);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                pane.fieldsUpdated();
+                DesktopClient.getController().getDockingManager().activateFrame(DockingController.QUERY_ANALYZER);
+                analyzer.tabs.setSelectedIndex(ActionHost.PIVOT_TAB);
+                analyzer.getRootPane().validate();
+                // the bar of the second category ("east"), in the middle of its slot
+                ResultChart chart = panel.chart;
+                int x = 40 + (int) ((chart.getWidth() - 160) / 2.0 * 1.5);
+                chart.dispatchEvent(new MouseEvent(chart, MouseEvent.MOUSE_PRESSED, 0, 0, x, 100, 1, false, MouseEvent.BUTTON1));
+                chart.dispatchEvent(new MouseEvent(chart, MouseEvent.MOUSE_RELEASED, 0, 0, x, 100, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertTrue(pane.getDataTable().isCellSelected(1, 1));
+        assertEquals(1, pane.getDataTable().getSelectedRowCount());
     }
 }
