@@ -2,7 +2,13 @@
 // the editor UI that a completion belongs to.
 package org.netbeans.editor.ext;
 
+import javax.swing.text.JTextComponent;
+
 import org.netbeans.editor.EditorUI;
 
 public class ExtEditorUI extends EditorUI {
+    /** A UI of the component beside the one its kit installed. */
+    public ExtEditorUI(JTextComponent component) {
+        installUI(component);
+    }
 }

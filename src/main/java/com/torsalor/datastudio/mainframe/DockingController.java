@@ -339,10 +339,19 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
     }
 
     /**
-     * Shows what the last (re)load read; on the event thread.
+     * Shows what the last (re)load read and reads the completion's items anew; on the event thread.
      */
     void finishRefresh() {
         objectTreePanel.showTree();
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    SQLEditorPanel.loadCompletionItems(getConnection());
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
         // The tasks clear the disabled flag after this returns; the actions follow it then.
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {

@@ -4,9 +4,15 @@ import com.torsalor.aquaeditor.BaseSQLKit;
 import com.torsalor.aquaeditor.SQLStdKit;
 import com.torsalor.aquaeditor.diff.AquaDiffPresenter;
 import com.torsalor.aquaeditor.keybindings.ClearFindAction;
+import com.torsalor.aquaeditor.sql.SQLObjectResultItem;
+import com.torsalor.aquaeditor.sql.SQLProcedureResultItem;
+import com.torsalor.aquaeditor.sql.SQLStdCompletion;
+import com.torsalor.aquaeditor.sql.SQLStdCompletionQuery;
+import com.torsalor.aquaeditor.sql.SQLStdCompletionQuery$Mode;
 import com.torsalor.editor.standalone.api.settings.AbbreviationExpander;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
@@ -16,7 +22,12 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JEditorPane;
@@ -27,16 +38,20 @@ import javax.swing.KeyStroke;
 
 import org.netbeans.api.diff.StreamSource;
 import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.ext.ExtEditorUI;
+import org.netbeans.editor.ext.ExtKit;
 
 /**
  * The SQL editor frame: an editor with the kit of the connection's database type. Its run action
  * (toolbar, Ctrl+Enter, F5) forwards to the document's listener, this panel, which has the query
  * analyzer show and run the selected text, or all of it. The abbreviations saved in the options
- * expand on their key; Escape clears the find highlights; the text compares with a file's.
+ * expand on their key; Escape clears the find highlights; the text compares with a file's;
+ * Ctrl+Space shows the completion of the word before the caret from the connection's objects.
  */
 public class SQLEditorPanel extends JPanel implements ActionListener {
     final DockingController controller;
     final JEditorPane editor = new JEditorPane();
+    final SQLStdCompletion completion;
 
     public SQLEditorPanel(DockingController controller) {
         super(new BorderLayout());
@@ -50,6 +65,13 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         editor.getActionMap().put(BaseSQLKit.executeAction, run);
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), ClearFindAction.DEFAULT_NAME);
         editor.getActionMap().put(ClearFindAction.DEFAULT_NAME, new ClearFindAction());
+        completion = new SQLStdCompletion(new ExtEditorUI(editor));
+        editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_SPACE, InputEvent.CTRL_DOWN_MASK), ExtKit.completionShowAction);
+        editor.getActionMap().put(ExtKit.completionShowAction, new AbstractAction() {
+            public void actionPerformed(ActionEvent e) {
+                completion.setPaneVisible(true);
+            }
+        });
         JToolBar bar = new JToolBar();
         bar.setFloatable(false);
         JButton runButton = new JButton("Run");
@@ -72,6 +94,31 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         new AquaDiffPresenter().present(StreamSource.createSource(DockingController.SQL_EDITOR, DockingController.SQL_EDITOR, mime,
                 new StringReader(editor.getText())), StreamSource.createSource(file.getName(), file.getPath(), mime,
                 new StringReader(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()))), 0, file.getName());
+    }
+
+    /**
+     * Offers the tables, columns and procedures of the connection's database to the editors'
+     * completion (after each (re)connect, off the event thread).
+     */
+    static void loadCompletionItems(Connection connection) throws SQLException {
+        SQLStdCompletionQuery.clearItems();
+        DatabaseMetaData meta = connection.getMetaData();
+        String catalog = connection.getCatalog();
+        ResultSet rs = meta.getTables(catalog, null, "%", null);
+        while (rs.next()) {
+            SQLStdCompletionQuery.addItem(new SQLObjectResultItem(rs.getString(3), null, SQLStdCompletionQuery$Mode.TABLE));
+        }
+        rs.close();
+        rs = meta.getColumns(catalog, null, "%", "%");
+        while (rs.next()) {
+            SQLStdCompletionQuery.addItem(new SQLObjectResultItem(rs.getString(4), rs.getString(3), SQLStdCompletionQuery$Mode.COLUMN));
+        }
+        rs.close();
+        rs = meta.getProcedures(catalog, null, "%");
+        while (rs.next()) {
+            SQLStdCompletionQuery.addItem(new SQLProcedureResultItem(1, Color.BLUE));
+        }
+        rs.close();
     }
 
     /** A run command from the editor's kit. */

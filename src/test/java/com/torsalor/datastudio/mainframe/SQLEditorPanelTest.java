@@ -22,6 +22,7 @@ import java.awt.event.KeyListener;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,6 +159,45 @@ public class SQLEditorPanelTest {
         }
         assertTrue(shown.getComponentCount() > 0);
         shown.dispose();
+    }
+
+    @Test
+    public void ctrlSpaceCompletesATableReadAfterTheConnectionsRefresh() throws Exception {
+        final String table = "completion" + System.nanoTime(); // a word: "_" is not a word part here
+        Connection own = c.getConnectionProperties().connect();
+        own.createStatement().execute("create table " + table + " (id int)");
+        try {
+            final int[] found = new int[1];
+            for (int i = 0; i < 100 && found[0] == 0; i++) {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                        c.refresh(); // ignored while a (re)connect runs
+                        c.getDockingManager().activateFrame(DockingController.SQL_EDITOR);
+                        JEditorPane editor = panel.getEditor();
+                        editor.setText("select * from " + table.substring(0, table.length() - 1));
+                        editor.setCaretPosition(editor.getDocument().getLength());
+                        Object key = editor.getInputMap().get(KeyStroke.getKeyStroke("ctrl SPACE"));
+                        editor.getActionMap().get(key).actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
+                        found[0] = panel.completion.getLastResult().getData().size();
+                    }
+                });
+                Thread.sleep(100);
+            }
+            assertEquals(1, found[0]);
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    JEditorPane editor = panel.getEditor();
+                    KeyEvent enter = new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
+                    for (KeyListener l : editor.getKeyListeners()) {
+                        l.keyPressed(enter);
+                    }
+                }
+            });
+            assertEquals("select * from " + table, panel.getEditor().getText());
+        } finally {
+            own.createStatement().execute("drop table " + table);
+            own.close();
+        }
     }
 
     static <T> T find(Container in, Class<T> type) {
