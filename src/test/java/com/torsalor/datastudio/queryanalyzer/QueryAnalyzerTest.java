@@ -23,6 +23,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JSpinner;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.event.TableModelEvent;
@@ -47,6 +48,11 @@ public class QueryAnalyzerTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        if (System.getProperty("dbtools.options") == null) {
+            File options = File.createTempFile("options", ".properties");
+            options.deleteOnExit();
+            System.setProperty("dbtools.options", options.getPath());
+        }
         DesktopClient.main(new String[0]);
         analyzer = DesktopClient.getController().getQueryAnalyzer();
         Connection connection = analyzer.getConnectionProperties().connect();
@@ -281,5 +287,61 @@ public class QueryAnalyzerTest {
         });
         assertTrue(pane.getDataTable().isCellSelected(1, 1));
         assertEquals(1, pane.getDataTable().getSelectedRowCount());
+    }
+
+    @Test
+    public void headerMenuSelectsAColumnAndCopiesItsName() throws Exception {
+        run("select id, region from " + TABLE + " where id <= 5");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JPopupMenu menu = new ColumnHeaderMenu().createMenu(analyzer.table, 1);
+                ((AbstractButton) menu.getComponent(1)).doClick();
+                ((AbstractButton) menu.getComponent(2)).doClick();
+            }
+        });
+        assertTrue(analyzer.table.isColumnSelected(1));
+        assertEquals(5, analyzer.table.getSelectedRowCount());
+        assertEquals("region", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+    }
+
+    @Test
+    public void theRowsAlsoShowAsAnHtmlPage() throws Exception {
+        run("select region from " + TABLE + " where id = 2");
+        String text = "";
+        for (int i = 0; i < 50 && !text.contains("east"); i++) {
+            Thread.sleep(100);
+            text = analyzer.browser.editorPane.getDocument().getText(0, analyzer.browser.editorPane.getDocument().getLength());
+        }
+        assertTrue(text.contains("region") && text.contains("east"));
+    }
+
+    @Test
+    public void aRowLimitSetInItsDialogRunsTheLastQueryAgain() throws Exception {
+        run("select id from " + TABLE);
+        await(new Runnable() {
+            public void run() {
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        new HostAction(analyzer).actionPerformed(null);
+                    }
+                });
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        for (java.awt.Window window : java.awt.Window.getWindows()) {
+                            if (window instanceof OkCancelDialog && window.isShowing()) {
+                                JSpinner spinner = find((Container) window, JSpinner.class, new ArrayList<JSpinner>()).get(0);
+                                spinner.setValue(Integer.valueOf(7));
+                                ((OkCancelDialog) window).getRootPane().getActionMap().get("ok").actionPerformed(null);
+                            }
+                        }
+                    }
+                });
+            }
+        });
+        try {
+            assertEquals(7, analyzer.table.getRowCount());
+        } finally {
+            new RowLimitSettings().setRowLimit(200);
+        }
     }
 }
