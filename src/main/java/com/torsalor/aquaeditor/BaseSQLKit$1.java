@@ -3,10 +3,10 @@ package com.torsalor.aquaeditor;
 import org.netbeans.editor.Settings;
 import org.netbeans.modules.editor.NbEditorUI;
 
-class ViewMenuItem extends NbEditorUI {
+class BaseSQLKit$1 extends NbEditorUI {
 	final BaseSQLKit kit;
 
-	ViewMenuItem(BaseSQLKit kit) {
+	BaseSQLKit$1(BaseSQLKit kit) {
 		this.kit = kit;
 	}
 

@@ -29,7 +29,7 @@ public class BaseSQLKit extends SQLKit {
 
     @Override
     protected EditorUI createEditorUI() {
-        return new ViewMenuItem(this);
+        return new BaseSQLKit$1(this);
     }
 
     @Override
