@@ -19,6 +19,7 @@ public abstract class BaseEditorOptionSettings {
 	public void setAbbrev(ArrayList<Abbreviation2> a, String key) {
 		Util.setAbbreviations(getMimeFilter(), a, key);
 	}
+	public void setIdentifierAcceptor(String v) { Util.setIdentifierAcceptor(getMimeFilter(), v); }
 
 	public void setBracesMatchColor(Color c) { Util.setBracesMatchColor(getMimeFilter(), c); }
 	public void setBracesMismatchColor(Color c) { Util.setBracesMismatchColor(getMimeFilter(), c); }

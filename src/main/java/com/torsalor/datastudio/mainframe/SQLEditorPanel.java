@@ -1,9 +1,11 @@
 package com.torsalor.datastudio.mainframe;
 
 import com.torsalor.aquaeditor.BaseSQLKit;
+import com.torsalor.aquaeditor.SQLAcceptor;
 import com.torsalor.aquaeditor.SQLStdKit;
 import com.torsalor.aquaeditor.diff.AquaDiffPresenter;
 import com.torsalor.aquaeditor.keybindings.ClearFindAction;
+import com.torsalor.aquaeditor.options.SQLEditorOptionSettings;
 import com.torsalor.aquaeditor.sql.SQLObjectResultItem;
 import com.torsalor.aquaeditor.sql.SQLProcedureResultItem;
 import com.torsalor.aquaeditor.sql.SQLStdCompletion;
@@ -52,6 +54,11 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
     final DockingController controller;
     final JEditorPane editor = new JEditorPane();
     final SQLStdCompletion completion;
+
+    static {
+        // SQL words take '_', '#' and '@' (the word the completion and the find actions pick)
+        SQLEditorOptionSettings.getI().setIdentifierAcceptor(SQLAcceptor.class.getName() + ".sqlAcceptor"); // NOI18N
+    }
 
     public SQLEditorPanel(DockingController controller) {
         super(new BorderLayout());

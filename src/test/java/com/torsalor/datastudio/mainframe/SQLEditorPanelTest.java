@@ -163,7 +163,7 @@ public class SQLEditorPanelTest {
 
     @Test
     public void ctrlSpaceCompletesATableReadAfterTheConnectionsRefresh() throws Exception {
-        final String table = "completion" + System.nanoTime(); // a word: "_" is not a word part here
+        final String table = "completion_" + System.nanoTime(); // "_" is a part of an SQL word (SQLAcceptor)
         Connection own = c.getConnectionProperties().connect();
         own.createStatement().execute("create table " + table + " (id int)");
         try {
