@@ -4,7 +4,7 @@
 <head><title>Error</title></head>
 <body>
 <h1>Error</h1>
-<p><c:out value="${exception.title}"/></p>
+<p><c:catch><c:out value="${exception.title}"/></c:catch></p>
 <p><c:out value="${exception.message}"/></p>
 <p><c:out value="${exception['class'].name}"/></p>
 <p><a href="/app/welcome">Home</a></p>

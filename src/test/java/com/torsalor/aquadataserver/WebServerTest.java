@@ -114,6 +114,12 @@ public class WebServerTest {
 	}
 
 	@Test
+	public void anExceptionOtherThanAnApplicationExceptionIsShownOnTheErrorPage() throws Exception {
+		String page = body(request("/app/user/edit", null));
+		assertTrue(page, page.contains("MissingServletRequestParameterException"));
+	}
+
+	@Test
 	public void captchaIsAPng() throws Exception {
 		HttpURLConnection c = request("/app/captcha", null);
 		assertEquals("image/png", c.getContentType());
