@@ -66,7 +66,7 @@ public class ApplicationServices {
 		hibernate.setProperty("hibernate.hbm2ddl.auto", "update");
 
 		AnnotationSessionFactoryBean factoryBean = new AnnotationSessionFactoryBean();
-		factoryBean.setPackagesToScan(new String[] { "com.torsalor.aquadataserver", "com.common.server" });
+		factoryBean.setPackagesToScan(new String[] { "com.torsalor.aquadataserver", "com.common.server", "app.common.lib.util.support" });
 		factoryBean.setHibernateProperties(hibernate);
 		try {
 			factoryBean.afterPropertiesSet();
