@@ -4,11 +4,9 @@ import com.torsalor.aquadataserver.ui.controllers.AppConfig;
 import com.common.server.filters.CharacterEncodingFilter;
 import com.common.server.filters.ResourceFilter;
 
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.EnumSet;
-import java.util.Properties;
 
 import javax.servlet.DispatcherType;
 
@@ -39,7 +37,8 @@ public class WebServer {
 	public static final String WEB_ROOT = "src/main/webapp";
 
 	public static void main(String[] args) throws Exception {
-		Server server = start(Integer.parseInt(settings().getProperty("server.port")));
+		ApplicationServices.init();
+		Server server = start(Integer.parseInt(ApplicationServices.getSettings().getProperty("server.port")));
 		System.out.println("Web server: http://localhost:" + port(server) + "/app/welcome");
 		server.join();
 	}
@@ -86,16 +85,5 @@ public class WebServer {
 
 	public static int port(Server server) {
 		return ((ServerConnector) server.getConnectors()[0]).getLocalPort();
-	}
-
-	static Properties settings() throws Exception {
-		Properties p = new Properties();
-		InputStream in = WebServer.class.getResourceAsStream("/server.properties");
-		try {
-			p.load(in);
-		} finally {
-			in.close();
-		}
-		return p;
 	}
 }
