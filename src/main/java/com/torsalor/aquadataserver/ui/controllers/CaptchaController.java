@@ -12,7 +12,7 @@ import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * The captcha image of the session, as a PNG; the answer is checked against the same session id.
+ * The captcha image of the session, as a PNG.
  */
 @Controller
 public class CaptchaController {
@@ -20,10 +20,6 @@ public class CaptchaController {
 	public static final String MAPPING_CAPTCHA = "/app/captcha";
 
 	private static final CaptchaService CAPTCHA_SERVICE = new CaptchaService();
-
-	public static CaptchaService getCaptchaService() {
-		return CAPTCHA_SERVICE;
-	}
 
 	@RequestMapping(MAPPING_CAPTCHA)
 	public void captcha(HttpServletRequest request, HttpServletResponse response) throws Exception {
