@@ -140,13 +140,7 @@ public class AdsPermissionManager implements PermissionManager {
 	private PermissionRegistry getRegistry(AFUser user) {
 		PermissionRegistry registry = user.getPermissions();
 		if (registry == null || user.getPermissionsLastUpdated() < rolesChanged) {
-			List<String> roleIds = new ArrayList<String>();
-			for (AFPermissionRoleUser roleUser : findRoleUsers(null, user.getUserId())) {
-				roleIds.add(roleUser.getRoleId());
-			}
-			List<AFPermission> rows = roleIds.isEmpty() ? Collections.<AFPermission>emptyList()
-					: find(DetachedCriteria.forClass(AFPermissionADS.class).add(Restrictions.in("_roleId", roleIds)));
-			registry = new PermissionRegistry(rows);
+			registry = holder.fetchPermissions(user);
 			user.setPermissions(registry);
 			user.setPermissionsLastUpdated(System.currentTimeMillis());
 		}
@@ -179,11 +173,8 @@ public class AdsPermissionManager implements PermissionManager {
 	}
 
 	private static List<AFPermissionRoleUser> findRoleUsers(String projectId, String userId) {
-		DetachedCriteria criteria = DetachedCriteria.forClass(AFPermissionRoleUser.class).add(Restrictions.eq("_userId", userId));
-		if (projectId != null) {
-			criteria.add(Restrictions.eq("_projectId", projectId));
-		}
-		return find(criteria);
+		return find(DetachedCriteria.forClass(AFPermissionRoleUser.class).add(Restrictions.eq("_userId", userId))
+				.add(Restrictions.eq("_projectId", projectId)));
 	}
 
 	private static List find(DetachedCriteria criteria) {
