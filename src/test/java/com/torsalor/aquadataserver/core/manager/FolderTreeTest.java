@@ -6,8 +6,6 @@ import com.common.server.hibernate.HibernateDao;
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.project.AFAquaScript;
 import com.torsalor.aquadataserver.core.project.AFAquaScriptGroup;
-import com.torsalor.aquadataserver.core.project.AFConnection;
-import com.torsalor.aquadataserver.core.project.AFConnectionFolder;
 import com.torsalor.aquadataserver.core.project.AFProject;
 import com.torsalor.aquadataserver.core.project.AFUserFile;
 import com.torsalor.aquadataserver.core.project.AFUserFileFolder;
@@ -17,7 +15,8 @@ import java.util.UUID;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Folder trees loaded from saved folders, through the managers' refresh callbacks. */
+/** Folder trees loaded from saved folders, through the managers' refresh callbacks (the connection
+ * folders' tree: TableTreeTagTest, through the browse view's tag). */
 public class FolderTreeTest {
 
 	private static HibernateDao dao;
@@ -30,39 +29,6 @@ public class FolderTreeTest {
 
 	private static String id() {
 		return UUID.randomUUID().toString();
-	}
-
-	@Test
-	public void connectionFolderLoadsItsSubfoldersAndConnections() {
-		String projectId = id();
-		AFConnectionFolder root = connectionFolder(projectId, "root", null);
-		AFConnectionFolder child = connectionFolder(projectId, "child", root);
-		connectionFolder(projectId, "grandchild", child);
-		AFConnection connection = new AFConnection();
-		connection.setConnectionId(id());
-		connection.setProjectId(projectId);
-		connection.setFolderId(child.getFolderId());
-		connection.setName("server");
-		dao.save(connection);
-
-		AFConnectionFolder tree = dao.get(AFConnectionFolder.class, root.getFolderId());
-		ConnectionFolderManager.refreshFolder(tree);
-
-		assertEquals(1, tree.getChildren().size());
-		assertEquals(0, tree.getConnections().size());
-		AFConnectionFolder loadedChild = tree.getChildren().get(0);
-		assertEquals("child", loadedChild.getName());
-		assertEquals(connection.getConnectionId(), loadedChild.getConnections().get(0).getConnectionId());
-		assertEquals("grandchild", loadedChild.getChildren().get(0).getName());
-	}
-
-	private static AFConnectionFolder connectionFolder(String projectId, String name, AFConnectionFolder parent) {
-		AFConnectionFolder folder = new AFConnectionFolder();
-		folder.setFolderId(id());
-		folder.setProjectId(projectId);
-		folder.setName(name);
-		folder.setParentFolder(parent);
-		return dao.save(folder);
 	}
 
 	@Test
