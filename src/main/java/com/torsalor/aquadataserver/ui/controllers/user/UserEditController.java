@@ -46,7 +46,9 @@ public class UserEditController extends BaseController {
 			if (user == null) {
 				throw new ObjectNotFoundException("user", userId);
 			}
-			user.setEmail(email);
+			if (email != null) {
+				user.setEmail(email);
+			}
 			page.setEditUser(user);
 			new TransactionTemplate(ApplicationServices.getHibernateService().getTransactionManager())
 					.execute(new UserEditTransactionCallback(this, page, roles == null ? Arrays.asList() : Arrays.asList(roles)));
