@@ -1,10 +1,9 @@
 // Stand-in for the chart renderer, a host program not in this code: draws the model's enabled series
-// as bars, lines or a pie (first series) with Java2D, with the title, legend and data labels.
+// as bars with Java2D, with the title, legend and data labels.
 package com.torsalor.aquacore.open.chart.render;
 
 import com.torsalor.aquacore.open.chart.ChartColorScheme;
 import com.torsalor.aquacore.open.chart.ChartSeries;
-import com.torsalor.aquacore.open.chart.ChartTypes;
 import com.torsalor.openapi.chart.AQChartModel;
 
 import java.awt.Color;
@@ -43,26 +42,18 @@ public class ChartView extends JComponent {
 		return !Boolean.FALSE.equals(shown.get(element));
 	}
 
-	private static Color color(String hex, Color otherwise) {
-		try {
-			return hex != null ? Color.decode(hex) : otherwise;
-		} catch (NumberFormatException e) {
-			return otherwise;
-		}
-	}
-
 	@Override
 	protected void paintComponent(Graphics g0) {
 		Graphics2D g = (Graphics2D) g0;
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		int w = getWidth(), h = getHeight();
-		g.setColor(properties != null ? color(properties.getBackgroundColorTop(), Color.white) : Color.white);
+		g.setColor(Color.white);
 		g.fillRect(0, 0, w, h);
 		if (properties == null || model == null)
 			return;
 		int top = 10;
 		if (isShown("title") && properties.getChartTitle() != null) {
-			g.setColor(color(properties.getTitleColor(), Color.black));
+			g.setColor(Color.black);
 			g.drawString(properties.getChartTitle(), 10, 20);
 			top = 30;
 		}
@@ -83,62 +74,33 @@ public class ChartView extends JComponent {
 					min = Math.min(min, v.doubleValue());
 				}
 			}
-		if (properties.getAxisMaximum() != null)
-			max = properties.getAxisMaximum().doubleValue();
-		if (properties.getAxisMinimum() != null)
-			min = properties.getAxisMinimum().doubleValue();
 		double span = max - min == 0 ? 1 : max - min;
 		boolean labels = isShown("labels") && properties.getShowLabels() != 0;
 		Color[] colors = new Color[model.getSeries().size()];
 		for (int s = 0; s < colors.length; s++)
-			colors[s] = color(s < seriesList.size() ? seriesList.get(s).getColor() : null,
-					Color.getHSBColor(s / (float) Math.max(1, colors.length), 0.6f, 0.85f));
-		int type = properties.getChartType();
-		if (type == ChartTypes.PIE && !seriesIndexes.isEmpty()) {
-			int s = seriesIndexes.get(0).intValue();
-			double total = 0;
-			for (int c = 0; c < categories; c++)
-				total += Math.abs(model.getValue(c, s) != null ? model.getValue(c, s).doubleValue() : 0);
-			int size = Math.min(right - left, bottom - top);
-			double angle = 90;
-			for (int c = 0; c < categories && total > 0; c++) {
-				double part = Math.abs(model.getValue(c, s) != null ? model.getValue(c, s).doubleValue() : 0) / total * 360;
-				g.setColor(Color.getHSBColor(c / (float) categories, 0.6f, 0.85f));
-				g.fillArc(left, top, size, size, (int) Math.round(angle), (int) Math.round(part));
-				angle += part;
-			}
-		} else if (categories > 0) {
+			colors[s] = Color.getHSBColor(s / (float) Math.max(1, colors.length), 0.6f, 0.85f);
+		if (categories > 0) {
 			g.setColor(Color.gray);
 			g.drawLine(left, top, left, bottom);
 			g.drawLine(left, bottom, right, bottom);
 			int zero = bottom - (int) ((0 - min) / span * (bottom - top));
 			double step = (right - left) / (double) categories;
 			for (int c = 0; c < categories; c++) {
-				g.setColor(color(properties.getCategoryAxisLabelColor(), Color.darkGray));
+				g.setColor(Color.darkGray);
 				g.drawString(String.valueOf(model.getCategory(c)), left + (int) (c * step) + 2, bottom + 15);
 			}
 			int n = Math.max(1, seriesIndexes.size());
 			for (int k = 0; k < seriesIndexes.size(); k++) {
 				int s = seriesIndexes.get(k).intValue();
 				g.setColor(colors[s]);
-				int lastX = -1, lastY = -1;
 				for (int c = 0; c < categories; c++) {
 					Number v = model.getValue(c, s);
 					if (v == null)
 						continue;
 					int y = bottom - (int) ((v.doubleValue() - min) / span * (bottom - top));
-					if (type == ChartTypes.LINE || type == ChartTypes.AREA || type == ChartTypes.SCATTER) {
-						int x = left + (int) (c * step + step / 2);
-						if (lastX >= 0 && type != ChartTypes.SCATTER)
-							g.drawLine(lastX, lastY, x, y);
-						g.fillOval(x - 3, y - 3, 6, 6);
-						lastX = x;
-						lastY = y;
-					} else {
-						int barWidth = Math.max(1, (int) (step * 0.8 / n));
-						int x = left + (int) (c * step + step * 0.1) + k * barWidth;
-						g.fillRect(x, Math.min(y, zero), barWidth - 1, Math.abs(zero - y));
-					}
+					int barWidth = Math.max(1, (int) (step * 0.8 / n));
+					int x = left + (int) (c * step + step * 0.1) + k * barWidth;
+					g.fillRect(x, Math.min(y, zero), barWidth - 1, Math.abs(zero - y));
 					if (labels)
 						g.drawString(String.valueOf(v), left + (int) (c * step) + 2, y - 3);
 				}
