@@ -2,6 +2,9 @@ package com.torsalor.aquacore.open.chart;
 
 import com.common.i18n.LocalizedMessages;
 
+/**
+ * Text shown in charts; some labels are looked up through {@link LocalizedMessages}.
+ */
 public class ChartLabels {
    public static String chartLabelI = decryptText("", 28728);
 
