@@ -14,8 +14,6 @@ public abstract class AbstractSession implements Disposable {
 	private final StringBuilder script = new StringBuilder();
 	private final ChartColorScheme properties = new ChartColorScheme();
 	private ChartSettings settings;
-	private BooleanCallback executionCallback;
-	private boolean executing;
 
 	public StringListener getStringListener() {
 		return stringListener;
@@ -35,15 +33,6 @@ public abstract class AbstractSession implements Disposable {
 		return settings;
 	}
 
-	public boolean isExecuting() {
-		return executing;
-	}
-
-	/** Told true when an execution starts and false when it has finished. */
-	public void setExecutionCallback(BooleanCallback callback) {
-		executionCallback = callback;
-	}
-
 	protected ChartSettings createSettings() {
 		return new ChartSettings();
 	}
@@ -58,16 +47,10 @@ public abstract class AbstractSession implements Disposable {
 
 	void onExecutionStarted() {
 		script.setLength(0);
-		executing = true;
-		if (executionCallback != null)
-			executionCallback.accept(true);
 	}
 
 	void onExecutionFinished() {
-		executing = false;
 		commit();
-		if (executionCallback != null)
-			executionCallback.accept(false);
 	}
 
 	/** Sets on the session's properties what the collected script names. */

@@ -146,25 +146,9 @@ public class ChartColorScheme implements AQChartProperties {
 		rangeLast = last;
 	}
 
-	public int getRangeFirst() {
-		return rangeFirst;
-	}
-
-	public int getRangeLast() {
-		return rangeLast;
-	}
-
 	public void setAxisRange(int first, int last) {
 		axisFirst = first;
 		axisLast = last;
-	}
-
-	public int getAxisFirst() {
-		return axisFirst;
-	}
-
-	public int getAxisLast() {
-		return axisLast;
 	}
 
 	public List<String> getCategoryLabels() {
@@ -196,14 +180,6 @@ public class ChartColorScheme implements AQChartProperties {
 
 	public void setCellValue(int index, int value) {
 		cellValues.put(Integer.valueOf(index), Integer.valueOf(value));
-	}
-
-	public Integer getCellValue(int index) {
-		return cellValues.get(Integer.valueOf(index));
-	}
-
-	public int getItemLimit() {
-		return itemLimit;
 	}
 
 	public void setItemLimit(int limit) {

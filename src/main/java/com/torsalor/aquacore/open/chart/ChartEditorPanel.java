@@ -143,18 +143,6 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		return menu;
 	}
 
-	public AbstractSession getSession() {
-		return session;
-	}
-
-	public ChartView getPreview() {
-		return preview;
-	}
-
-	public List<ChartElement> getElements() {
-		return elements;
-	}
-
 	public boolean isDetailsShown() {
 		return details.isVisible();
 	}
