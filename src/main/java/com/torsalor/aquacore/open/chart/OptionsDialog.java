@@ -95,8 +95,7 @@ public class OptionsDialog extends JDialog {
 		ChartPropertyHelper.setAxisMinimum(properties, number(minimumField));
 		ChartPropertyHelper.setAxisMaximum(properties, number(maximumField));
 		ChartPropertyHelper.setAxisMajorUnit(properties, number(majorUnitField));
-		if (editor != null)
-			editor.refresh();
+		editor.refresh();
 	}
 
 	/** Puts the default options in the fields; Apply or OK sets them. */
