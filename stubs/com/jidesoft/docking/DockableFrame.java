@@ -28,10 +28,6 @@ public class DockableFrame extends JPanel {
         add(contentPane, BorderLayout.CENTER);
     }
 
-    public DockableFrame(String key) {
-        this(key, null);
-    }
-
     public String getKey() {
         return key;
     }
@@ -62,9 +58,5 @@ public class DockableFrame extends JPanel {
 
     public void addDockableFrameListener(DockableFrameListener l) {
         listeners.add(l);
-    }
-
-    public void removeDockableFrameListener(DockableFrameListener l) {
-        listeners.remove(l);
     }
 }

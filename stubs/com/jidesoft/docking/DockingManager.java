@@ -1,6 +1,6 @@
 // Stand-in for JIDE docking's DockingManager (not served by any registry). It lays the frames out
 // in the window: frames on the west side as tabs left of a split, the others as tabs in the
-// workspace on the right. Showing, hiding and activating a frame tells its listeners.
+// workspace on the right. Activating a frame tells its listeners.
 package com.jidesoft.docking;
 
 import java.awt.BorderLayout;
@@ -77,7 +77,6 @@ public class DockingManager {
         if (frame.getParent() == null) {
             JTabbedPane pane = frame.getInitSide() == DockContext.DOCK_SIDE_WEST ? side : workspace;
             pane.addTab(frame.getTitle(), frame.getFrameIcon(), frame);
-            fire(frame, 0);
         }
         activateFrame(key);
     }
@@ -89,12 +88,10 @@ public class DockingManager {
         }
         if (key.equals(activeKey)) {
             activeKey = null;
-            fire(frame, 3);
         }
         frame.getParent().remove(frame);
         side.revalidate();
         workspace.revalidate();
-        fire(frame, 1);
     }
 
     public void activateFrame(String key) {
@@ -102,26 +99,13 @@ public class DockingManager {
         if (frame == null || frame.getParent() == null || key.equals(activeKey)) {
             return;
         }
-        DockableFrame old = activeKey == null ? null : frames.get(activeKey);
         activeKey = key;
-        if (old != null) {
-            fire(old, 3);
-        }
         JTabbedPane pane = (JTabbedPane) frame.getParent();
         pane.setSelectedComponent(frame);
         frame.requestFocusInWindow();
-        fire(frame, 2);
-    }
-
-    private void fire(DockableFrame frame, int kind) {
         DockableFrameEvent e = new DockableFrameEvent(frame);
         for (DockableFrameListener l : new ArrayList<DockableFrameListener>(frame.listeners)) {
-            switch (kind) {
-            case 0: l.dockableFrameShown(e); break;
-            case 1: l.dockableFrameHidden(e); break;
-            case 2: l.dockableFrameActivated(e); break;
-            default: l.dockableFrameDeactivated(e);
-            }
+            l.dockableFrameActivated(e);
         }
     }
 }

@@ -10,8 +10,4 @@ public class DockableFrameEvent extends EventObject {
     public DockableFrameEvent(DockableFrame frame) {
         super(frame);
     }
-
-    public DockableFrame getDockableFrame() {
-        return (DockableFrame) getSource();
-    }
 }

@@ -4,11 +4,5 @@ package com.jidesoft.docking.event;
 import java.util.EventListener;
 
 public interface DockableFrameListener extends EventListener {
-    void dockableFrameShown(DockableFrameEvent e);
-
-    void dockableFrameHidden(DockableFrameEvent e);
-
     void dockableFrameActivated(DockableFrameEvent e);
-
-    void dockableFrameDeactivated(DockableFrameEvent e);
 }
