@@ -45,12 +45,27 @@ public class DesktopClientTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        DesktopClient.main(new String[0]);
-        c = DesktopClient.getController();
+        c = client();
+    }
+
+    /**
+     * The one client of this test JVM, shared by the test classes: started by the first that asks,
+     * with an options file of its own; returned once the start-up has connected the tree.
+     */
+    public static DockingController client() throws Exception {
+        if (DesktopClient.getController() == null) {
+            if (System.getProperty("dbtools.options") == null) {
+                File options = File.createTempFile("options", ".properties");
+                options.deleteOnExit();
+                System.setProperty("dbtools.options", options.getPath());
+            }
+            DesktopClient.main(new String[0]);
+        }
         for (int i = 0; i < 200 && !ActivationGate.activated; i++) {
             Thread.sleep(100);
         }
         flush();
+        return DesktopClient.getController();
     }
 
     static void flush() throws Exception {
@@ -193,7 +208,7 @@ public class DesktopClientTest {
     @Test
     public void longRecentMenuWrapsIntoColumns() throws Exception {
         for (int i = 0; i < 30; i++) {
-            c.entries.add(new MenuEntry("entry " + i));
+            c.entries.add(new FileEntry(c, new File("entry" + i + ".sql")));
         }
         final JPopupMenu[] popup = new JPopupMenu[1];
         onEdt(new Runnable() {
@@ -203,6 +218,7 @@ public class DesktopClientTest {
                 popup[0] = recent.getPopupMenu();
             }
         });
+        c.entries.subList(c.entries.size() - 30, c.entries.size()).clear();
         JPanel panel = (JPanel) popup[0].getComponent(0);
         assertTrue(panel.getLayout() instanceof ColumnWrappingGridLayout);
         assertEquals(SwingConstants.LEFT, ((JButton) panel.getComponent(0)).getHorizontalAlignment());

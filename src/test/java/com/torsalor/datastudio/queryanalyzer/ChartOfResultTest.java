@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.torsalor.aquacore.open.chart.ChartColorScheme;
 import com.torsalor.aquacore.open.chart.ChartDialog;
 import com.torsalor.aquacore.open.chart.ChartPropertyHelper;
-import com.torsalor.datastudio.mainframe.DesktopClient;
+import com.torsalor.datastudio.mainframe.DesktopClientTest;
 
 /**
  * "Chart" on a query result of the desktop client opens the chart dialog over the result (under Xvfb).
@@ -25,10 +25,7 @@ public class ChartOfResultTest {
 
     @Test
     public void chartActionOpensTheChartDialogOverTheResult() throws Exception {
-        if (DesktopClient.getController() == null) {
-            DesktopClient.main(new String[0]);
-        }
-        final QueryAnalyzerPanel analyzer = DesktopClient.getController().getQueryAnalyzer();
+        final QueryAnalyzerPanel analyzer = DesktopClientTest.client().getQueryAnalyzer();
         final int[] shown = {0};
         TableModelListener listener = new TableModelListener() {
             public void tableChanged(TableModelEvent e) {

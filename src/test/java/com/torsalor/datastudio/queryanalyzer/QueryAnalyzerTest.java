@@ -37,6 +37,7 @@ import org.junit.Test;
 import com.jidesoft.pivot.PivotField;
 import com.jidesoft.pivot.PivotTablePane;
 import com.torsalor.datastudio.mainframe.DesktopClient;
+import com.torsalor.datastudio.mainframe.DesktopClientTest;
 import com.torsalor.datastudio.mainframe.DockingController;
 
 /**
@@ -48,13 +49,7 @@ public class QueryAnalyzerTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        if (System.getProperty("dbtools.options") == null) {
-            File options = File.createTempFile("options", ".properties");
-            options.deleteOnExit();
-            System.setProperty("dbtools.options", options.getPath());
-        }
-        DesktopClient.main(new String[0]);
-        analyzer = DesktopClient.getController().getQueryAnalyzer();
+        analyzer = DesktopClientTest.client().getQueryAnalyzer();
         Connection connection = analyzer.getConnectionProperties().connect();
         Statement statement = connection.createStatement();
         statement.execute("create table " + TABLE + " (id int primary key, d date, region varchar(10), amount int)");
