@@ -48,11 +48,6 @@ public class ConnectionNode
         this.nameFilter=nameFilter;
     }
 
-    public NameFilter getNameFilter()
-    {
-        return nameFilter;
-    }
-
     public synchronized void close()
     {
         try

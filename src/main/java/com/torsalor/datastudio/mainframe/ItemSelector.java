@@ -36,16 +36,6 @@ public class ItemSelector {
         return selected.contains(item);
     }
 
-    public List<DataItem> getSelectedItems() {
-        List<DataItem> list = new ArrayList<DataItem>();
-        for (DataItem item : items) {
-            if (selected.contains(item)) {
-                list.add(item);
-            }
-        }
-        return list;
-    }
-
     public void select(DataItem[] chosen) {
         selected.addAll(Arrays.asList(chosen));
         handler.handleSelection(this);
