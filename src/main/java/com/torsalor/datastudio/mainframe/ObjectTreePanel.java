@@ -121,10 +121,6 @@ public class ObjectTreePanel extends JPanel {
         return tree;
     }
 
-    public ConnectionProperties getConnectionProperties() {
-        return controller.getConnectionProperties();
-    }
-
     /**
      * The tree's open connection (null before the start-up has connected).
      */
