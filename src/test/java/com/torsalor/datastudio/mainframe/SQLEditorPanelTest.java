@@ -52,10 +52,7 @@ public class SQLEditorPanelTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        if (DesktopClient.getController() == null) {
-            DesktopClient.main(new String[0]);
-        }
-        c = DesktopClient.getController();
+        c = DesktopClientTest.client();
         panel = (SQLEditorPanel) c.getDockingManager().getFrame(DockingController.SQL_EDITOR).getContentPane().getComponent(0);
     }
 
