@@ -1,7 +1,6 @@
 package com.torsalor.aquacore.open.chart;
 
 import com.common.i18n.LocalizedMessages;
-import com.common.i18n.Messages;
 
 public class ChartStrings {
 	
@@ -241,72 +240,72 @@ decode("",
 	public static String chartText212 = LocalizedMessages.get(decode("", 57957), decode("", 14113));
 	public static String chartText222 = decode("", 7123);
 
-    public static String chartTextD = Messages.get(decode("",
+    public static String chartTextD = LocalizedMessages.get(decode("",
             15543),
             decode("",
             24000));
-    public static String chartTextE = Messages.get(decode("",
+    public static String chartTextE = LocalizedMessages.get(decode("",
             28299),
             decode("",
             10168));
     public static String chartTextF2 = decode("",
             53009);
-    public static String chartTextG2 = Messages.get(decode("",
+    public static String chartTextG2 = LocalizedMessages.get(decode("",
             20283),
             decode("",
             33219));
-    public static String chartTextH2 = Messages.get(decode("",
+    public static String chartTextH2 = LocalizedMessages.get(decode("",
             33853),
             decode("",
             42215));
     public static String chartTextI2 = decode("",
             37126);
-    public static String chartTextJ2 = Messages.get(decode("",
+    public static String chartTextJ2 = LocalizedMessages.get(decode("",
             13749),
             decode("",
             23655));
-    public static String chartTextK2 = Messages.get(decode("",
+    public static String chartTextK2 = LocalizedMessages.get(decode("",
             11035),
             decode("",
             2973));
     public static String chartTextL2 = decode("",
             49643);
-    public static String chartTextM2 = Messages.get(decode("",
+    public static String chartTextM2 = LocalizedMessages.get(decode("",
             22807),
             decode("",
             13141));
-    public static String chartTextN2 = Messages.get(decode("",
+    public static String chartTextN2 = LocalizedMessages.get(decode("",
             20491),
             decode("",
             12));
     public static String chartTextO2 = decode("",
             1966);
-    public static String chartTextP2 = Messages.get(decode("",
+    public static String chartTextP2 = LocalizedMessages.get(decode("",
             39890),
             decode("",
             57606));
-    public static String chartTextQ2 = Messages.get(decode("",
+    public static String chartTextQ2 = LocalizedMessages.get(decode("",
             56239),
             decode("",
             28997));
     public static String chartTextR2 = decode("",
             4770);
-    public static String chartTextS2 = Messages.get(decode("",
+    public static String chartTextS2 = LocalizedMessages.get(decode("",
             36812),
             decode("", 23682));
     public static String chartTextT2 = decode("",
             32337);
-    public static String chartTextU2 = Messages.get(decode("",
+    public static String chartTextU2 = LocalizedMessages.get(decode("",
             3683),
             decode("",
             13437));
-    public static String chartTextV2 = Messages.get(decode("",
+    public static String chartTextV2 = LocalizedMessages.get(decode("",
             41876),
             decode("",
             40651));
     public static String chartTextW2 = decode("",
             10312);
-    public static String chartTextX2 = Messages.get(decode("",
+    public static String chartTextX2 = LocalizedMessages.get(decode("",
             43580),
             decode("",
             59948));
