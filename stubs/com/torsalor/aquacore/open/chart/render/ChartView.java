@@ -1,7 +1,8 @@
 // Stand-in for the chart renderer, a host program not in this code: draws the model's enabled series
-// as bars with Java2D, with the title, legend and data labels.
+// as bars with Java2D, with the title, legend and data labels, on a value axis scaled by AxisScale.
 package com.torsalor.aquacore.open.chart.render;
 
+import com.torsalor.aquacore.open.chart.AxisScale;
 import com.torsalor.aquacore.open.chart.ChartColorScheme;
 import com.torsalor.aquacore.open.chart.ChartSeries;
 import com.torsalor.openapi.chart.AQChartModel;
@@ -74,7 +75,9 @@ public class ChartView extends JComponent {
 					min = Math.min(min, v.doubleValue());
 				}
 			}
-		double span = max - min == 0 ? 1 : max - min;
+		AxisScale axis = AxisScale.create(min, max, 10, false);
+		double high = axis.roundUp(max);
+		double span = high - min == 0 ? 1 : high - min;
 		boolean labels = isShown("labels") && properties.getShowLabels() != 0;
 		Color[] colors = new Color[model.getSeries().size()];
 		for (int s = 0; s < colors.length; s++)
@@ -84,6 +87,8 @@ public class ChartView extends JComponent {
 			g.drawLine(left, top, left, bottom);
 			g.drawLine(left, bottom, right, bottom);
 			int zero = bottom - (int) ((0 - min) / span * (bottom - top));
+			for (double t = min; t <= high; t += axis.getDivisor())
+				g.drawString(String.valueOf(t), 2, bottom - (int) ((t - min) / span * (bottom - top)) + 4);
 			double step = (right - left) / (double) categories;
 			for (int c = 0; c < categories; c++) {
 				g.setColor(Color.darkGray);
