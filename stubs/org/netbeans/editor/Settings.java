@@ -31,22 +31,12 @@ public class Settings {
         Object getValue(Class kitClass, String settingName);
     }
 
-    private static final WeakEventListenerList listenerList = new WeakEventListenerList();
     private static final List<Initializer> initializers = new ArrayList<Initializer>();
     private static final Map<Class, Map> kitMaps = new HashMap<Class, Map>();
 
     public static synchronized void addInitializer(Initializer i) {
         initializers.add(i);
         kitMaps.clear();
-        fire(null, null);
-    }
-
-    public static void addSettingsChangeListener(SettingsChangeListener l) {
-        listenerList.add(SettingsChangeListener.class, l);
-    }
-
-    public static void removeSettingsChangeListener(SettingsChangeListener l) {
-        listenerList.remove(SettingsChangeListener.class, l);
     }
 
     /** The value for the kit class, else for its nearest superclass that has one. */
@@ -60,11 +50,8 @@ public class Settings {
         return null;
     }
 
-    public static void setValue(Class kitClass, String settingName, Object newValue) {
-        synchronized (Settings.class) {
-            kitMap(kitClass).put(settingName, newValue);
-        }
-        fire(kitClass, settingName);
+    public static synchronized void setValue(Class kitClass, String settingName, Object newValue) {
+        kitMap(kitClass).put(settingName, newValue);
     }
 
     private static Map kitMap(Class kitClass) {
@@ -80,12 +67,5 @@ public class Settings {
             kitMaps.put(kitClass, m);
         }
         return m;
-    }
-
-    private static void fire(Class kitClass, String settingName) {
-        SettingsChangeEvent evt = new SettingsChangeEvent(Settings.class, kitClass, settingName);
-        for (Object l : listenerList.getListeners(SettingsChangeListener.class)) {
-            ((SettingsChangeListener) l).settingsChange(evt);
-        }
     }
 }

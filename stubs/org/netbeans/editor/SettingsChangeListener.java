@@ -4,5 +4,4 @@ package org.netbeans.editor;
 import java.util.EventListener;
 
 public interface SettingsChangeListener extends EventListener {
-    void settingsChange(SettingsChangeEvent evt);
 }
