@@ -38,10 +38,6 @@ public class Completion {
         return null;
     }
 
-    public ExtEditorUI getExtEditorUI() {
-        return extEditorUI;
-    }
-
     public synchronized CompletionView getView() {
         if (view == null) {
             view = createView();

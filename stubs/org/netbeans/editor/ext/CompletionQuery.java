@@ -17,8 +17,6 @@ public interface CompletionQuery {
     interface Result {
         List getData();
 
-        String getTitle();
-
         boolean substituteText(int dataIndex, boolean shift);
     }
 
@@ -51,14 +49,12 @@ public interface CompletionQuery {
     /** The items found for the text between offset and offset + len of a component. */
     class DefaultResult implements Result {
         private final JTextComponent component;
-        private final String title;
         private final List data;
         private final int offset;
         private final int len;
 
-        public DefaultResult(JTextComponent component, String title, List data, int offset, int len) {
+        public DefaultResult(JTextComponent component, List data, int offset, int len) {
             this.component = component;
-            this.title = title;
             this.data = data;
             this.offset = offset;
             this.len = len;
@@ -66,10 +62,6 @@ public interface CompletionQuery {
 
         public List getData() {
             return data;
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public boolean substituteText(int dataIndex, boolean shift) {

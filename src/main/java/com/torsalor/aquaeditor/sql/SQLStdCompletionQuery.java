@@ -47,7 +47,7 @@ public class SQLStdCompletionQuery implements CompletionQuery {
                 }
             }
             Collections.sort(found, new SQLStdCompletionQuery$1(this));
-            return new DefaultResult(component, prefix, found, start, offset - start);
+            return new DefaultResult(component, found, start, offset - start);
         } catch (BadLocationException e) {
             return null;
         }
