@@ -55,11 +55,6 @@ public class EditorPreferences {
         return (l == null) ? new ArrayList<Abbreviation>() : new ArrayList<Abbreviation>(l);
     }
 
-    public static synchronized List<MultiKeyBinding> getKeyBindings(String mime) {
-        List<MultiKeyBinding> l = keyBindings.get(mime);
-        return (l == null) ? new ArrayList<MultiKeyBinding>() : new ArrayList<MultiKeyBinding>(l);
-    }
-
     private static synchronized void putColor(String mime, String name, Object key, Object value) {
         Map<String, SimpleAttributeSet> m = fontColors.get(mime);
         if (m == null) {
