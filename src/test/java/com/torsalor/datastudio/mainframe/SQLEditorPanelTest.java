@@ -180,6 +180,9 @@ public class SQLEditorPanelTest {
                 });
                 Thread.sleep(100);
             }
+            for (int i = 0; i < 100 && c.disabled; i++) {
+                Thread.sleep(100); // the last refresh ends before the shared client goes on
+            }
             assertEquals(1, found[0]);
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
