@@ -91,10 +91,6 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         add(new JScrollPane(editor), BorderLayout.CENTER);
     }
 
-    public JEditorPane getEditor() {
-        return editor;
-    }
-
     /** Opens the difference of the editor's text (left) and a file's (right) in a window. */
     public void compareWith(File file) throws IOException {
         String mime = editor.getEditorKit().getContentType();

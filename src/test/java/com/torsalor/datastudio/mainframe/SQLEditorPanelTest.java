@@ -59,16 +59,16 @@ public class SQLEditorPanelTest {
     static void run(final String sql) throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                panel.getEditor().setText(sql);
-                panel.getEditor().getActionMap().get(BaseSQLKit.executeAction)
-                        .actionPerformed(new ActionEvent(panel.getEditor(), ActionEvent.ACTION_PERFORMED, null));
+                panel.editor.setText(sql);
+                panel.editor.getActionMap().get(BaseSQLKit.executeAction)
+                        .actionPerformed(new ActionEvent(panel.editor, ActionEvent.ACTION_PERFORMED, null));
             }
         });
     }
 
     @Test
     public void editorOfTheConnectionsDialectRunsItsTextInTheQueryAnalyzer() throws Exception {
-        assertEquals(SQLMySQLKit.class, panel.getEditor().getEditorKit().getClass());
+        assertEquals(SQLMySQLKit.class, panel.editor.getEditorKit().getClass());
         run("select 6 * 7 as answer");
         JTable table = c.getQueryAnalyzer().table;
         for (int i = 0; i < 100 && !(table.getRowCount() == 1 && "42".equals(String.valueOf(table.getValueAt(0, 0)))); i++) {
@@ -101,7 +101,7 @@ public class SQLEditorPanelTest {
         SQLEditorOptionSettings.setAbbreviations(list, "space");
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JEditorPane editor = panel.getEditor();
+                JEditorPane editor = panel.editor;
                 editor.setText("sfw");
                 editor.setCaretPosition(3);
                 KeyEvent space = new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SPACE, ' ');
@@ -111,14 +111,14 @@ public class SQLEditorPanelTest {
                 assertTrue(space.isConsumed());
             }
         });
-        assertEquals("select * from", panel.getEditor().getText());
+        assertEquals("select * from", panel.editor.getText());
     }
 
     @Test
     public void escapeClearsTheFindHighlights() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                JEditorPane editor = panel.getEditor();
+                JEditorPane editor = panel.editor;
                 editor.setText("select 1");
                 try {
                     editor.getHighlighter().addHighlight(0, 6, DefaultHighlighter.DefaultPainter);
@@ -140,7 +140,7 @@ public class SQLEditorPanelTest {
         Files.write(file.toPath(), "select 2\n".getBytes());
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
-                panel.getEditor().setText("select 1\n");
+                panel.editor.setText("select 1\n");
                 try {
                     panel.compareWith(file);
                 } catch (IOException e) {
@@ -170,7 +170,7 @@ public class SQLEditorPanelTest {
                     public void run() {
                         c.refresh(); // ignored while a (re)connect runs
                         c.getDockingManager().activateFrame(DockingController.SQL_EDITOR);
-                        JEditorPane editor = panel.getEditor();
+                        JEditorPane editor = panel.editor;
                         editor.setText("select * from " + table.substring(0, table.length() - 1));
                         editor.setCaretPosition(editor.getDocument().getLength());
                         Object key = editor.getInputMap().get(KeyStroke.getKeyStroke("ctrl SPACE"));
@@ -186,14 +186,14 @@ public class SQLEditorPanelTest {
             assertEquals(1, found[0]);
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
-                    JEditorPane editor = panel.getEditor();
+                    JEditorPane editor = panel.editor;
                     KeyEvent enter = new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n');
                     for (KeyListener l : editor.getKeyListeners()) {
                         l.keyPressed(enter);
                     }
                 }
             });
-            assertEquals("select * from " + table, panel.getEditor().getText());
+            assertEquals("select * from " + table, panel.editor.getText());
         } finally {
             own.createStatement().execute("drop table " + table);
             own.close();
