@@ -26,10 +26,6 @@ public class SQLResultsPane extends JPanel {
         add(new AnnotationViewFactory().createSideBar(text), BorderLayout.EAST);
     }
 
-    public JEditorPane getText() {
-        return text;
-    }
-
     /** Adds a run: its statement, and its error when it failed (null otherwise); from any thread. */
     public void appendRun(String statement, String error) {
         final StringBuilder lines = new StringBuilder();

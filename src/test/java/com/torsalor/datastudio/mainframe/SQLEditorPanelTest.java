@@ -81,7 +81,7 @@ public class SQLEditorPanelTest {
     public void failedRunGetsAStatementMarkAndAnErrorMarkInTheMessagesPane() throws Exception {
         String table = "editor_missing_" + System.nanoTime();
         run("select * from " + table);
-        JEditorPane messages = find(c.getQueryAnalyzer(), SQLResultsPane.class).getText();
+        JEditorPane messages = find(find(c.getQueryAnalyzer(), SQLResultsPane.class), JEditorPane.class);
         for (int i = 0; i < 100 && messages.getText().split(table, -1).length < 3; i++) { // its statement and its error
             Thread.sleep(100);
         }
