@@ -45,7 +45,7 @@ import org.netbeans.editor.ext.ExtKit;
 
 /**
  * The SQL editor frame: an editor with the kit of the connection's database type. Its run action
- * (toolbar, Ctrl+Enter, F5) forwards to the document's listener, this panel, which has the query
+ * (toolbar, Ctrl+Enter) forwards to the document's listener, this panel, which has the query
  * analyzer show and run the selected text, or all of it. The abbreviations saved in the options
  * expand on their key; Escape clears the find highlights; the text compares with a file's;
  * Ctrl+Space shows the completion of the word before the caret from the connection's objects.
@@ -68,7 +68,6 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         editor.addKeyListener(new AbbreviationExpander(editor, editor.getEditorKit().getContentType()));
         Action run = ((BaseKit) editor.getEditorKit()).getActionByName(BaseSQLKit.executeAction);
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, InputEvent.CTRL_DOWN_MASK), BaseSQLKit.executeAction);
-        editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_F5, 0), BaseSQLKit.executeAction);
         editor.getActionMap().put(BaseSQLKit.executeAction, run);
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), ClearFindAction.DEFAULT_NAME);
         editor.getActionMap().put(ClearFindAction.DEFAULT_NAME, new ClearFindAction());
