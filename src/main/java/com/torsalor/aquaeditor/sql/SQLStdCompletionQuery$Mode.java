@@ -1,6 +1,6 @@
 package com.torsalor.aquaeditor.sql;
 
-/** What a completion offers: tables, columns or procedures. */
+/** What a completion item names: a table or a column. */
 public enum SQLStdCompletionQuery$Mode {
-    TABLE, COLUMN, PROCEDURE
+    TABLE, COLUMN
 }
