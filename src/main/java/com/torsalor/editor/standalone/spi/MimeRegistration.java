@@ -3,26 +3,20 @@ package com.torsalor.editor.standalone.spi;
 import javax.swing.text.EditorKit;
 
 /**
- * A MIME type served by {@link StandaloneMimeDataProvider}: its kit, its font colours and the file
- * extensions it edits. Registrations are listed in
+ * A MIME type served by {@link StandaloneMimeDataProvider}: its kit and its font colours (the file
+ * extensions its registrations name are not read here). Registrations are listed in
  * META-INF/services/com.torsalor.editor.standalone.spi.MimeRegistration; the registration itself
  * also stands in its MIME type's lookup (for services it implements).
  */
 public abstract class MimeRegistration {
     private final String mimeType;
-    private final String[] extensions;
 
     protected MimeRegistration(String mimeType, String[] extensions) {
         this.mimeType = mimeType;
-        this.extensions = extensions;
     }
 
     public String getMimeType() {
         return mimeType;
-    }
-
-    public String[] getExtensions() {
-        return extensions;
     }
 
     public abstract EditorKit makeKit();
