@@ -2,12 +2,6 @@ package com.torsalor.aquaeditor.javascript;
 
 import org.netbeans.modules.editor.NbEditorKit;
 
-/** The JavaScript editor kit, for "text/javascript". */
+/** The JavaScript editor kit (only named: the JavaScript option settings apply to its MIME types). */
 public class JavaScriptKit extends NbEditorKit {
-    public static final String MIME_TYPE = "text/javascript"; // NOI18N
-
-    @Override
-    public String getContentType() {
-        return MIME_TYPE;
-    }
 }
