@@ -142,6 +142,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         if (kit != null) {
             text.setEditorKit(kit);
         }
+        SQLEditorPanel.installEditingKeys(text);
         text.setText(new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset()));
         return new JScrollPane(text);
     }

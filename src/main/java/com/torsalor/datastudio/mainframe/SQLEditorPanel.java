@@ -31,12 +31,15 @@ import java.sql.SQLException;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.InputMap;
 import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
+import javax.swing.UIManager;
+import javax.swing.text.DefaultEditorKit;
 
 import org.netbeans.api.diff.StreamSource;
 import org.netbeans.editor.BaseKit;
@@ -65,6 +68,7 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         this.controller = controller;
         editor.setEditorKit(SQLStdKit.createKit(rdbmsType(controller.getConnectionProperties().getUrl())));
         editor.getDocument().putProperty("listener", this); // NOI18N
+        installEditingKeys(editor);
         editor.addKeyListener(new AbbreviationExpander(editor, editor.getEditorKit().getContentType()));
         Action run = ((BaseKit) editor.getEditorKit()).getActionByName(BaseSQLKit.executeAction);
         editor.getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, InputEvent.CTRL_DOWN_MASK), BaseSQLKit.executeAction);
@@ -88,6 +92,23 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         bar.add(compare);
         add(bar, BorderLayout.NORTH);
         add(new JScrollPane(editor), BorderLayout.CENTER);
+    }
+
+    /**
+     * Swing's caret, selection and editing keys and actions: the platform's layers that bind the
+     * kit's own are not there.
+     */
+    static void installEditingKeys(JEditorPane editor) {
+        InputMap keys = editor.getInputMap();
+        while (keys.getParent() != null) {
+            keys = keys.getParent();
+        }
+        keys.setParent((InputMap) UIManager.get("EditorPane.focusInputMap")); // NOI18N
+        for (Action action : new DefaultEditorKit().getActions()) {
+            if (editor.getActionMap().get(action.getValue(Action.NAME)) == null) {
+                editor.getActionMap().put(action.getValue(Action.NAME), action);
+            }
+        }
     }
 
     /** Opens the difference of the editor's text (left) and a file's (right) in a window. */

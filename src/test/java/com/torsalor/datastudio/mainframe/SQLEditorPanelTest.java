@@ -134,6 +134,27 @@ public class SQLEditorPanelTest {
     }
 
     @Test
+    public void caretAndEditingKeysWork() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JEditorPane editor = panel.editor;
+                editor.setText("select 1");
+                editor.setCaretPosition(0);
+                key(editor, KeyEvent.VK_END);
+                key(editor, KeyEvent.VK_BACK_SPACE);
+                key(editor, KeyEvent.VK_LEFT);
+                assertEquals("select ", editor.getText());
+                assertEquals(6, editor.getCaretPosition());
+            }
+        });
+    }
+
+    static void key(JEditorPane editor, int code) {
+        Object key = editor.getInputMap().get(KeyStroke.getKeyStroke(code, 0));
+        editor.getActionMap().get(key).actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
+    }
+
+    @Test
     public void comparingWithAFileOpensTheirDiffWindow() throws Exception {
         final File file = File.createTempFile("compare", ".sql");
         file.deleteOnExit();
