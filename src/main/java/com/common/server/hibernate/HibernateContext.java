@@ -8,20 +8,20 @@ import org.springframework.orm.hibernate3.HibernateTemplate;
  */
 public class HibernateContext {
 
-	private final SessionFactory sessionFactory;
+    private final SessionFactory sessionFactory;
 
-	private final HibernateTemplate hibernateTemplate;
+    private final HibernateTemplate hibernateTemplate;
 
-	public HibernateContext(SessionFactory sessionFactory, HibernateTemplate hibernateTemplate) {
-		this.sessionFactory = sessionFactory;
-		this.hibernateTemplate = hibernateTemplate;
-	}
+    public HibernateContext(SessionFactory sessionFactory, HibernateTemplate hibernateTemplate) {
+        this.sessionFactory = sessionFactory;
+        this.hibernateTemplate = hibernateTemplate;
+    }
 
-	public SessionFactory getSessionFactory() {
-		return sessionFactory;
-	}
+    public SessionFactory getSessionFactory() {
+        return sessionFactory;
+    }
 
-	public HibernateTemplate getHibernateTemplate() {
-		return hibernateTemplate;
-	}
+    public HibernateTemplate getHibernateTemplate() {
+        return hibernateTemplate;
+    }
 }

@@ -9,22 +9,22 @@ import org.springframework.transaction.PlatformTransactionManager;
  */
 public class HibernateService extends HibernateContext {
 
-	private final PlatformTransactionManager transactionManager;
+    private final PlatformTransactionManager transactionManager;
 
-	private final HibernateDao dao;
+    private final HibernateDao dao;
 
-	public HibernateService(SessionFactory sessionFactory, HibernateTemplate hibernateTemplate,
-			PlatformTransactionManager transactionManager) {
-		super(sessionFactory, hibernateTemplate);
-		this.transactionManager = transactionManager;
-		this.dao = new HibernateDao(hibernateTemplate, transactionManager);
-	}
+    public HibernateService(SessionFactory sessionFactory, HibernateTemplate hibernateTemplate,
+            PlatformTransactionManager transactionManager) {
+        super(sessionFactory, hibernateTemplate);
+        this.transactionManager = transactionManager;
+        this.dao = new HibernateDao(hibernateTemplate, transactionManager);
+    }
 
-	public PlatformTransactionManager getTransactionManager() {
-		return transactionManager;
-	}
+    public PlatformTransactionManager getTransactionManager() {
+        return transactionManager;
+    }
 
-	public HibernateDao getDao() {
-		return dao;
-	}
+    public HibernateDao getDao() {
+        return dao;
+    }
 }
