@@ -45,4 +45,22 @@ public class ServerRegistryTest {
 		reloaded.load();
 		assertEquals("second", reloaded.getEntry("mail.host", group).getValue());
 	}
+
+	@Test
+	public void keepsEverySettingOfOneUser() {
+		AFUser admin = new AFUser();
+		admin.setUserId(UUID.randomUUID().toString());
+		admin.setUserName("registry-" + admin.getUserId());
+		ApplicationServices.getDao().save(admin);
+		String group = "group-" + UUID.randomUUID();
+
+		ServerRegistry registry = new ServerRegistry();
+		registry.setEntry("mail.host", group, "host", admin);
+		registry.setEntry("mail.port", group, "25", admin);
+		registry.save();
+		ServerRegistry loaded = new ServerRegistry();
+		loaded.load();
+		assertEquals("host", loaded.getEntry("mail.host", group).getValue());
+		assertEquals("25", loaded.getEntry("mail.port", group).getValue());
+	}
 }
