@@ -25,7 +25,7 @@ public class AquaScriptEngine {
 		try {
 			Scriptable scope = cx.initStandardObjects();
 			ScriptableObject.putProperty(scope, "out", Context.javaToJS(out, scope));
-			cx.evaluateString(scope, "function print(s) { out.print(String(s)); }", "print", 1, null);
+			cx.evaluateString(scope, "function print(s) { out.print(String(s) + '\\n'); }", "print", 1, null);
 			cx.evaluateString(scope, script, "script", 1, null);
 		} catch (RuntimeException e) {
 			out.error(e);

@@ -14,7 +14,7 @@ public class ProjectScriptListenerTest {
 	public void printedTextGoesToTheResponseAndAnErrorBecomesA500() throws Exception {
 		MockHttpServletResponse printed = new MockHttpServletResponse();
 		AquaScriptEngine.execute("print('a'); print(1 + 1);", new ProjectScriptListener(null, printed));
-		assertEquals("a2", printed.getContentAsString());
+		assertEquals("a\n2\n", printed.getContentAsString());
 
 		MockHttpServletResponse failed = new MockHttpServletResponse();
 		AquaScriptEngine.execute("undefinedFunction()", new ProjectScriptListener(null, failed));
