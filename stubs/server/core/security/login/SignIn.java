@@ -1,10 +1,9 @@
 // Stand-in for the sign-in service (outside code: the first commit has no login page or login
 // controller). It signs every session in as the user named by "signin.user" in server.properties;
 // the web server's start creates that user (an administrator) when no row has that user name.
-// No password is asked, no other login is made. A signed-in session gets its chart image cache.
+// No password is asked, no other login is made.
 package server.core.security.login;
 
-import com.torsalor.aquacore.open.chart.CoreImageCache;
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.user.AFUser;
 import com.torsalor.aquadataserver.ui.beans.UserSession;
@@ -28,7 +27,6 @@ public class SignIn {
 
 	public static void signIn(UserSession session) {
 		session.setUser(findUser());
-		session.setImageCache(new CoreImageCache());
 	}
 
 	private static AFUser findUser() {
