@@ -4,7 +4,7 @@ import com.common.server.ui.component.Attribute;
 
 import java.util.Comparator;
 
-class EditConnectionPage$1 implements Comparator<Attribute> {
+class MyComparator implements Comparator<Attribute> {
     @Override
     public int compare(Attribute o1, Attribute o2) {
         // Orders by name, case-sensitive. A null name throws NullPointerException.
