@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import shared.core.data.model.connection.ConnectionProperties;
 
@@ -28,6 +29,8 @@ public class DesktopClient {
                 settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                // plain fonts in the default theme, so a bold one (the active key profile) stands out
+                UIManager.put("swing.boldMetal", Boolean.FALSE);
                 controller = new DockingController(properties);
                 controller.show();
             }

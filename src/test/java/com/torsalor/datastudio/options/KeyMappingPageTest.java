@@ -12,11 +12,14 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.KeyStroke;
+import javax.swing.UIManager;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.torsalor.datastudio.mainframe.DesktopClientTest;
 
 public class KeyMappingPageTest {
 	static final KeyStroke CTRL_S = KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK);
@@ -88,6 +91,17 @@ public class KeyMappingPageTest {
 		page.profileList.setSelectedValue(KeyBindings.DEFAULT_PROFILE, false);
 		new KeyMappingPage$4(page).actionPerformed(null);
 		assertEquals(CTRL_S, save.getAccelerator());
+	}
+
+	@Test
+	public void inTheClientsThemeOnlyTheActiveProfileIsBold() throws Exception {
+		DesktopClientTest.client();
+		UIManager.setLookAndFeel(UIManager.getLookAndFeel().getClass().getName()); // fonts read anew, as at a start
+		KeyMappingPage page = page();
+		String other = KeyBindings.DEFAULT_PROFILE.equals(page.keyBindings.getActiveProfileName())
+				? KeyBindings.CUSTOM_PROFILE : KeyBindings.DEFAULT_PROFILE;
+		assertTrue(bold(page, page.keyBindings.getActiveProfileName()));
+		assertTrue(!bold(page, other));
 	}
 
 	@Test
