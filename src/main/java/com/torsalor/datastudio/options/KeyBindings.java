@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,8 @@ public class KeyBindings {
 	private final List<KeyMappingBean> actions = new ArrayList<KeyMappingBean>();
 	private String currentProfile;
 	private String activeProfile;
+	private final String startProfile;
+	private final Map<String, String> before = new HashMap<String, String>(); // changed options: their values before
 
 	public KeyBindings(JMenuBar menuBar, JTree tree) {
 		this.tree = tree;
@@ -41,6 +44,7 @@ public class KeyBindings {
 			activeProfile = DEFAULT_PROFILE;
 		}
 		currentProfile = activeProfile;
+		startProfile = activeProfile;
 	}
 
 	// Sets the saved active profile's shortcuts on the menu items (at the program's start).
@@ -115,7 +119,7 @@ public class KeyBindings {
 	}
 
 	public void setKeyBinding(KeyMappingBean action, KeyStroke stroke) {
-		OptionSettings.setProperty(key(currentProfile, action), stroke == null ? "" : stroke.toString());
+		set(key(currentProfile, action), stroke == null ? "" : stroke.toString());
 		update(action);
 	}
 
@@ -123,7 +127,28 @@ public class KeyBindings {
 	public void restoreKeyBinding() {
 		KeyMappingBean action = getSelectedAction();
 		if (action != null) {
-			OptionSettings.setProperty(key(currentProfile, action), null);
+			set(key(currentProfile, action), null);
+			update(action);
+		}
+	}
+
+	// Writes an option, keeping the value it had before for revert().
+	private void set(String name, String value) {
+		if (!before.containsKey(name)) {
+			before.put(name, OptionSettings.getProperty(name));
+		}
+		OptionSettings.setProperty(name, value);
+	}
+
+	// Cancel: puts back the options changed here and the shortcuts of the profile active before.
+	public void revert() {
+		for (Map.Entry<String, String> entry : before.entrySet()) {
+			OptionSettings.setProperty(entry.getKey(), entry.getValue());
+		}
+		before.clear();
+		activeProfile = startProfile;
+		currentProfile = startProfile;
+		for (KeyMappingBean action : actions) {
 			update(action);
 		}
 	}
@@ -137,7 +162,7 @@ public class KeyBindings {
 
 	public void activateCurrentProfile() {
 		activeProfile = currentProfile;
-		OptionSettings.setProperty("keymap.active", activeProfile);
+		set("keymap.active", activeProfile);
 		for (KeyMappingBean action : actions) {
 			update(action);
 		}

@@ -12,6 +12,8 @@ import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowListener;
+import java.beans.EventHandler;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -52,6 +54,7 @@ public class OptionsDialog extends JDialog implements ActionListener {
 		getContentPane().add(tabs, BorderLayout.CENTER);
 		getContentPane().add(buttons, BorderLayout.SOUTH);
 		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		addWindowListener(EventHandler.create(WindowListener.class, keyMappingPage.keyBindings, "revert", null, "windowClosing"));
 		pack();
 		setLocationRelativeTo(owner);
 	}
@@ -78,6 +81,8 @@ public class OptionsDialog extends JDialog implements ActionListener {
 			}
 			if (event.getSource() == ok) {
 				save();
+			} else {
+				keyMappingPage.keyBindings.revert();
 			}
 			dispose();
 		} catch (Exception e) {

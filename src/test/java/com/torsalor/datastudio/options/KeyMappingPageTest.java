@@ -34,6 +34,10 @@ public class KeyMappingPageTest {
 	private static JMenuItem save;
 
 	private static KeyMappingPage page() {
+		return new KeyMappingPage(bar());
+	}
+
+	private static JMenuBar bar() {
 		JMenuBar bar = new JMenuBar();
 		JMenu menu = new JMenu(FILE);
 		save = new JMenuItem("Save");
@@ -41,7 +45,7 @@ public class KeyMappingPageTest {
 		menu.add(save);
 		menu.add(new JMenuItem("Close"));
 		bar.add(menu);
-		return new KeyMappingPage(bar);
+		return bar;
 	}
 
 	private static boolean bold(KeyMappingPage page, String profile) {
@@ -102,6 +106,20 @@ public class KeyMappingPageTest {
 				? KeyBindings.CUSTOM_PROFILE : KeyBindings.DEFAULT_PROFILE;
 		assertTrue(bold(page, page.keyBindings.getActiveProfileName()));
 		assertTrue(!bold(page, other));
+	}
+
+	@Test
+	public void cancelLeavesTheOptionsAndShortcutsAsTheyWere() throws Exception {
+		JMenuBar bar = bar();
+		KeyBindings.applyActiveProfile(bar);
+		KeyStroke before = save.getAccelerator();
+		OptionsDialog dialog = new OptionsDialog(null, bar);
+		KeyBindings bindings = dialog.keyMappingPage.keyBindings;
+		bindings.setKeyBinding(bindings.getActions().get(0), KeyStroke.getKeyStroke("ctrl alt Q"));
+		dialog.cancel.doClick();
+		assertEquals(before, save.getAccelerator());
+		KeyBindings.applyActiveProfile(bar); // as at the next start
+		assertEquals(before, save.getAccelerator());
 	}
 
 	@Test
