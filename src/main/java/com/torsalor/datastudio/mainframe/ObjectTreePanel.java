@@ -74,7 +74,7 @@ public class ObjectTreePanel extends JPanel {
                 filterSchemas(filterField.getText());
             }
         });
-        bar.add(filterField);
+        add(filterField, BorderLayout.SOUTH);
         add(bar, BorderLayout.NORTH);
         add(new JScrollPane(tree), BorderLayout.CENTER);
         updateActions();

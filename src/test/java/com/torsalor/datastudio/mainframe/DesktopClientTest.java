@@ -21,6 +21,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
@@ -302,6 +303,28 @@ public class DesktopClientTest {
             flush();
         }
         assertTrue(c.getDockingManager().isFrameVisible(key));
+    }
+
+    @Test
+    public void schemaFilterFieldIsUsableInTheDefaultWindow() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+            }
+        });
+        JTextField field = textField(c.getObjectTreePanel());
+        assertEquals(1024, c.window.getWidth());
+        assertTrue(field.getWidth() + " px", field.getWidth() >= field.getPreferredSize().width);
+    }
+
+    static JTextField textField(Container container) {
+        for (Component child : container.getComponents()) {
+            JTextField field = child instanceof JTextField ? (JTextField) child : textField((Container) child);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
     }
 
     @Test
