@@ -1,10 +1,15 @@
 // Stand-in for JIDE docking's DockingManager (not served by any registry). It lays the frames out
 // in the window: frames on the west side as tabs left of a split, the others as tabs in the
-// workspace on the right. Activating a frame tells its listeners.
+// workspace on the right. A tab change or the focus coming into a frame activates it; activating a
+// frame tells its listeners.
 package com.jidesoft.docking;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,6 +18,7 @@ import java.util.Map;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.RootPaneContainer;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -40,6 +46,15 @@ public class DockingManager {
         };
         side.addChangeListener(tabs);
         workspace.addChangeListener(tabs);
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner",
+                new PropertyChangeListener() {
+                    public void propertyChange(PropertyChangeEvent e) {
+                        Component frame = SwingUtilities.getAncestorOfClass(DockableFrame.class, (Component) e.getNewValue());
+                        if (frames.containsValue(frame)) {
+                            activateFrame(((DockableFrame) frame).getKey());
+                        }
+                    }
+                });
     }
 
     public void addFrame(DockableFrame frame) {
@@ -102,7 +117,9 @@ public class DockingManager {
         activeKey = key;
         JTabbedPane pane = (JTabbedPane) frame.getParent();
         pane.setSelectedComponent(frame);
-        frame.requestFocusInWindow();
+        if (!frame.isAncestorOf(KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner())) {
+            frame.requestFocusInWindow();
+        }
         DockableFrameEvent e = new DockableFrameEvent(frame);
         for (DockableFrameListener l : new ArrayList<DockableFrameListener>(frame.listeners)) {
             l.dockableFrameActivated(e);

@@ -11,6 +11,7 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTargetContext;
 import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -233,6 +234,29 @@ public class DesktopClientTest {
             public void run() {
                 c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
                 JTree tree = c.getObjectTreePanel().getTree();
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F6, KeyEvent.CHAR_UNDEFINED));
+            }
+        });
+        assertEquals(DockingController.FRAME_LIST, c.getDockingManager().getActiveFrameKey());
+    }
+
+    @Test
+    public void clickIntoAFrameMakesItTheOneF6GoesOnFrom() throws Exception {
+        final JTree tree = c.getObjectTreePanel().getTree();
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+                c.getDockingManager().activateFrame(DockingController.QUERY_ANALYZER);
+                tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 1, 1, 1,
+                        false, MouseEvent.BUTTON1));
+            }
+        });
+        for (int i = 0; i < 50 && !tree.isFocusOwner(); i++) {
+            Thread.sleep(100);
+            flush();
+        }
+        onEdt(new Runnable() {
+            public void run() {
                 tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F6, KeyEvent.CHAR_UNDEFINED));
             }
         });
