@@ -1,5 +1,6 @@
 package com.torsalor.datastudio.options;
 
+import com.common.osx.noobfus.MacFileAssociations;
 import com.common.osx.noobfus.MacFileAssociationsSupport;
 
 import java.util.List;
@@ -8,10 +9,12 @@ import java.util.List;
 public class FileAssociationsLogic {
 	private static FileAssociationsSupport support;
 
-	// At the start: the platform's support, on macOS only (none elsewhere).
+	// At the start: the platform's support, on macOS only and where its native library loads (none
+	// elsewhere).
 	public static void init() {
 		if (System.getProperty("os.name", "").startsWith("Mac")) {
 			try {
+				new MacFileAssociations();
 				setSupport(new MacFileAssociationsSupport());
 			} catch (Throwable e) {
 				e.printStackTrace();

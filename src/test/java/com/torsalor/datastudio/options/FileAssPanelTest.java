@@ -1,6 +1,7 @@
 package com.torsalor.datastudio.options;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,19 @@ public class FileAssPanelTest {
 		panel.model.setValueAt(Boolean.FALSE, 2, 2);
 		panel.save();
 		assertEquals("[register, remove sql, add xml, apply]", calls.toString());
+	}
+
+	@Test
+	public void onMacWithoutItsNativeLibraryThePageIsDisabled() {
+		String os = System.getProperty("os.name");
+		System.setProperty("os.name", "Mac OS X");
+		try {
+			FileAssociationsLogic.init();
+		} finally {
+			System.setProperty("os.name", os);
+		}
+		new FileAssPanel();
+		assertTrue(!FileAssociationsLogic.isSupported());
 	}
 
 	@Test
