@@ -11,6 +11,7 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTargetContext;
 import java.awt.dnd.DropTargetDropEvent;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -21,6 +22,7 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
@@ -239,6 +241,29 @@ public class DesktopClientTest {
     }
 
     @Test
+    public void clickIntoAFrameMakesItTheOneF6GoesOnFrom() throws Exception {
+        final JTree tree = c.getObjectTreePanel().getTree();
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+                c.getDockingManager().activateFrame(DockingController.QUERY_ANALYZER);
+                tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, 1, 1, 1,
+                        false, MouseEvent.BUTTON1));
+            }
+        });
+        for (int i = 0; i < 50 && !tree.isFocusOwner(); i++) {
+            Thread.sleep(100);
+            flush();
+        }
+        onEdt(new Runnable() {
+            public void run() {
+                tree.dispatchEvent(new KeyEvent(tree, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F6, KeyEvent.CHAR_UNDEFINED));
+            }
+        });
+        assertEquals(DockingController.FRAME_LIST, c.getDockingManager().getActiveFrameKey());
+    }
+
+    @Test
     public void refreshDisablesUntilTheTreeIsReloaded() throws Exception {
         final Object before = c.getObjectTreePanel().getTree().getModel().getRoot();
         onEdt(new Runnable() {
@@ -302,6 +327,28 @@ public class DesktopClientTest {
             flush();
         }
         assertTrue(c.getDockingManager().isFrameVisible(key));
+    }
+
+    @Test
+    public void schemaFilterFieldIsUsableInTheDefaultWindow() throws Exception {
+        onEdt(new Runnable() {
+            public void run() {
+                c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
+            }
+        });
+        JTextField field = textField(c.getObjectTreePanel());
+        assertEquals(1024, c.window.getWidth());
+        assertTrue(field.getWidth() + " px", field.getWidth() >= field.getPreferredSize().width);
+    }
+
+    static JTextField textField(Container container) {
+        for (Component child : container.getComponents()) {
+            JTextField field = child instanceof JTextField ? (JTextField) child : textField((Container) child);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -12,11 +12,14 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.KeyStroke;
+import javax.swing.UIManager;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.torsalor.datastudio.mainframe.DesktopClientTest;
 
 public class KeyMappingPageTest {
 	static final KeyStroke CTRL_S = KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK);
@@ -31,6 +34,10 @@ public class KeyMappingPageTest {
 	private static JMenuItem save;
 
 	private static KeyMappingPage page() {
+		return new KeyMappingPage(bar());
+	}
+
+	private static JMenuBar bar() {
 		JMenuBar bar = new JMenuBar();
 		JMenu menu = new JMenu(FILE);
 		save = new JMenuItem("Save");
@@ -38,7 +45,7 @@ public class KeyMappingPageTest {
 		menu.add(save);
 		menu.add(new JMenuItem("Close"));
 		bar.add(menu);
-		return new KeyMappingPage(bar);
+		return bar;
 	}
 
 	private static boolean bold(KeyMappingPage page, String profile) {
@@ -88,6 +95,31 @@ public class KeyMappingPageTest {
 		page.profileList.setSelectedValue(KeyBindings.DEFAULT_PROFILE, false);
 		new KeyMappingPage$4(page).actionPerformed(null);
 		assertEquals(CTRL_S, save.getAccelerator());
+	}
+
+	@Test
+	public void inTheClientsThemeOnlyTheActiveProfileIsBold() throws Exception {
+		DesktopClientTest.client();
+		UIManager.setLookAndFeel(UIManager.getLookAndFeel().getClass().getName()); // fonts read anew, as at a start
+		KeyMappingPage page = page();
+		String other = KeyBindings.DEFAULT_PROFILE.equals(page.keyBindings.getActiveProfileName())
+				? KeyBindings.CUSTOM_PROFILE : KeyBindings.DEFAULT_PROFILE;
+		assertTrue(bold(page, page.keyBindings.getActiveProfileName()));
+		assertTrue(!bold(page, other));
+	}
+
+	@Test
+	public void cancelLeavesTheOptionsAndShortcutsAsTheyWere() throws Exception {
+		JMenuBar bar = bar();
+		KeyBindings.applyActiveProfile(bar);
+		KeyStroke before = save.getAccelerator();
+		OptionsDialog dialog = new OptionsDialog(null, bar);
+		KeyBindings bindings = dialog.keyMappingPage.keyBindings;
+		bindings.setKeyBinding(bindings.getActions().get(0), KeyStroke.getKeyStroke("ctrl alt Q"));
+		dialog.cancel.doClick();
+		assertEquals(before, save.getAccelerator());
+		KeyBindings.applyActiveProfile(bar); // as at the next start
+		assertEquals(before, save.getAccelerator());
 	}
 
 	@Test
