@@ -124,7 +124,7 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         return new SQLEditorPanel(this);
     }
 
-    /** The Options menu item's dialog (options issue). */
+    /** The Options menu item's dialog. */
     void openOptions() {
         try {
             new OptionsDialog(window, window.getJMenuBar()).setVisible(true);

@@ -1,17 +1,20 @@
 package com.torsalor.datastudio.options;
 
-// A platform's way of registering the program for file extensions (MacFileAssociationsSupport).
-public interface FileAssociationsSupport {
+/**
+ * A platform's way of registering the program for file extensions (MacFileAssociationsSupport).
+ */
+public interface FileAssociationsSupport
+{
 
-	void register();
+  void register();
 
-	boolean isSupported();
+  boolean isSupported();
 
-	boolean isAssociated(String extension);
+  boolean isAssociated(String extension);
 
-	void addAssociation(String extension, String operation);
+  void addAssociation(String extension, String operation);
 
-	void removeAssociation(String extension);
+  void removeAssociation(String extension);
 
-	void applyFileAssociations();
+  void applyFileAssociations();
 }
