@@ -39,6 +39,8 @@ import javax.swing.table.TableModel;
 
 import com.torsalor.aquacore.open.chart.ChartDialog;
 
+import org.mariadb.jdbc.MariaDbConnection;
+
 import shared.core.data.model.connection.ConnectionProperties;
 
 /**
@@ -273,7 +275,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         TableTransferUtil.transfer(table, false, true, false);
     }
 
-    /** Checks the query: prepares it without running it, and logs its column count or error. */
+    /** Checks the query: prepares it on the server without running it, and logs its column count or error. */
     void performAssertAction() {
         QueryRequest request = currentRequest();
         if (request == null || request.getQuery() == null) {
@@ -281,7 +283,7 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         }
         long start = System.currentTimeMillis();
         try {
-            PreparedStatement statement = connection().prepareStatement(request.getQuery());
+            PreparedStatement statement = connection().unwrap(MariaDbConnection.class).serverPrepareStatement(request.getQuery());
             try {
                 ResultSetMetaData meta = statement.getMetaData();
                 addLogRow(System.currentTimeMillis() - start, meta == null ? 0 : meta.getColumnCount(), request.getQuery());

@@ -135,6 +135,20 @@ public class QueryAnalyzerTest {
     }
 
     @Test
+    public void checkLogsTheServersRefusalOrTheColumnCount() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                analyzer.showTask("select no_such_column from " + TABLE, false, analyzer.taskContext);
+                analyzer.performAssertAction();
+                assertTrue(((String) analyzer.log.getValueAt(analyzer.log.getRowCount() - 1, 3)).contains("Unknown column"));
+                analyzer.showTask("select id, region from " + TABLE, false, analyzer.taskContext);
+                analyzer.performAssertAction();
+                assertEquals("2", analyzer.log.getValueAt(analyzer.log.getRowCount() - 1, 2));
+            }
+        });
+    }
+
+    @Test
     public void copyPutsTheSelectedRowsOnTheClipboard() throws Exception {
         run("select id, region from " + TABLE + " where id <= 3 order by id");
         SwingUtilities.invokeAndWait(new Runnable() {
