@@ -52,6 +52,8 @@ public class ChartPanel extends JPanel implements ComponentVisitor, ActionListen
         }
         dialog = new ColumnAcceptingDialog((JFrame) SwingUtilities.getWindowAncestor(this), this, new ChartUpdateListener(this), choices, true, LocalizedStrings.localizedText10, false);
         dialog.setVisible(true);
+        // closed: OK has taken its choice already; a cancelled one's is dropped
+        dialog = null;
     }
 
     /** Takes the choice of a dialog that accepts this visitor. */

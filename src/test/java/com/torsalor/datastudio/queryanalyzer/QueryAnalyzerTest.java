@@ -272,6 +272,33 @@ public class QueryAnalyzerTest {
     }
 
     @Test
+    public void aCancelledColumnChoiceIsNotCharted() throws Exception {
+        run("select region, id, amount from " + TABLE + " where id <= 4");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                analyzer.chartPanel.actionPerformed(null);
+            }
+        });
+        for (int i = 0; i < 50 && (analyzer.chartPanel.dialog == null || !analyzer.chartPanel.dialog.isShowing()); i++) {
+            Thread.sleep(100);
+        }
+        final BaseAnalyzerDialog dialog = analyzer.chartPanel.dialog;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.table.setValueAt(Boolean.FALSE, 0, 4);
+                dialog.onCancel();
+            }
+        });
+        run("select region, amount from " + TABLE + " where id <= 4");
+        Thread.sleep(200);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(Arrays.asList("amount"), analyzer.chartPanel.chartComponent.data.getSeries());
+    }
+
+    @Test
     public void aClickOnABarOfThePivotChartSelectsItsSum() throws Exception {
         final PivotTablePane pane = pivot();
         pane.getPivotDataModel().getField("region").setAreaType(PivotField.AREA_ROW);
