@@ -103,7 +103,6 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		addElement("title", true);
 		addElement("legend", true);
 		addElement("labels", false);
-		preview.setComponentPopupMenu(createElementMenu());
 
 		revertChanges();
 	}
@@ -223,8 +222,9 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		element.reset();
 	}
 
-	/** Shows the chart elements as their options say and redraws the preview. */
+	/** Shows the chart elements as their options say (also in the popup's boxes) and redraws the preview. */
 	public void refresh() {
+		preview.setComponentPopupMenu(createElementMenu());
 		for (ChartElement element : elements) {
 			preview.setElementShown(element.getName(), element.isEnabled(SHOW_OPTION));
 			if (element.getName().equals("labels"))

@@ -9,13 +9,20 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.torsalor.aquacore.open.chart.render.ChartView;
 import com.torsalor.openapi.chart.AQChart;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
@@ -96,6 +103,33 @@ public class ChartModuleTest {
 				dialog.onOk();
 				assertEquals(3, ChartPropertyHelper.countSeries(chart));
 				assertFalse(dialog.isDisplayable());
+			}
+		});
+	}
+
+	private static <T> T find(Container in, Class<T> type) {
+		for (Component child : in.getComponents()) {
+			T found = type.isInstance(child) ? type.cast(child) : child instanceof Container ? find((Container) child, type) : null;
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	/** The Show box of an element (title 0, legend 1, labels 2) in the preview's popup menu. */
+	private static JCheckBoxMenuItem showBox(ChartEditorPanel editor, int element) {
+		return (JCheckBoxMenuItem) ((JMenu) find(editor, ChartView.class).getComponentPopupMenu().getComponent(element)).getItem(0);
+	}
+
+	@Test
+	public void afterResetAllTheElementBoxesShowTheElements() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				ChartEditorPanel editor = new ChartDialog(null, result()).getEditor();
+				showBox(editor, 1).doClick();
+				JPopupMenu popup = find(editor, ChartView.class).getComponentPopupMenu();
+				((JMenuItem) popup.getComponent(popup.getComponentCount() - 1)).doClick();
+				assertTrue(showBox(editor, 1).isSelected());
 			}
 		});
 	}
