@@ -174,12 +174,15 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		revertChanges();
 	}
 
-	/** Loads the fields from the session's properties. */
+	/** Loads the fields and the labels element from the session's properties. */
 	public void revertChanges() {
 		titleField.setText(properties.getChartTitle() != null ? properties.getChartTitle() : "");
 		seriesModel.setRowCount(0);
 		for (ChartSeries series : ChartPropertyHelper.getSeriesList(properties))
 			seriesModel.addRow(new Object[] { series.getNameAlias(), Boolean.valueOf(series.isEnabled()) });
+		for (ChartElement element : elements)
+			if (element.getName().equals("labels"))
+				element.getOptions().put(SHOW_OPTION, Boolean.valueOf(properties.getShowLabels() != 0));
 		refresh();
 	}
 

@@ -23,6 +23,7 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
@@ -130,6 +131,19 @@ public class ChartModuleTest {
 				JPopupMenu popup = find(editor, ChartView.class).getComponentPopupMenu();
 				((JMenuItem) popup.getComponent(popup.getComponentCount() - 1)).doClick();
 				assertTrue(showBox(editor, 1).isSelected());
+			}
+		});
+	}
+
+	@Test
+	public void aScriptsShowLabelsReachesTheLabelsElement() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				ChartDialog dialog = new ChartDialog(null, result());
+				find(dialog.getEditor(), JTextArea.class).setText("showLabels=1");
+				dialog.onApply();
+				assertEquals(1, dialog.getChartProperties().getShowLabels());
+				assertTrue(showBox(dialog.getEditor(), 2).isSelected());
 			}
 		});
 	}
