@@ -18,6 +18,7 @@ import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
@@ -212,7 +213,15 @@ public class DockingController implements FileOpener, SelectionHandler, KeyListe
         dockable.setInitSide(side);
         dockable.getContentPane().add(component, BorderLayout.CENTER);
         dockable.addDockableFrameListener(new FrameActivationListener(this));
-        FrameKeyForwarder.addKeyListenerRecursively(dockable, new FrameKeyForwarder(window));
+        final FrameKeyForwarder forwarder = new FrameKeyForwarder(window);
+        // only F6 goes on to the window: the frame's components keep their other keys (Tab in an editor)
+        FrameKeyForwarder.addKeyListenerRecursively(dockable, new KeyAdapter() {
+            public void keyPressed(KeyEvent e) {
+                if (e.getKeyCode() == KeyEvent.VK_F6) {
+                    forwarder.keyPressed(e);
+                }
+            }
+        });
         dockingManager.addFrame(dockable);
         updateFrameList();
         return dockable;

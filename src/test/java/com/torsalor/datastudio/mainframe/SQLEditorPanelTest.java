@@ -149,6 +149,19 @@ public class SQLEditorPanelTest {
         });
     }
 
+    @Test
+    public void tabPressedInTheEditorIndentsThere() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                JEditorPane editor = panel.editor;
+                editor.setText("x");
+                editor.setCaretPosition(0);
+                editor.dispatchEvent(new KeyEvent(editor, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_TAB, '\t'));
+                assertTrue(editor.getText().matches("\\s+x"));
+            }
+        });
+    }
+
     static void key(JEditorPane editor, int code) {
         Object key = editor.getInputMap().get(KeyStroke.getKeyStroke(code, 0));
         editor.getActionMap().get(key).actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
