@@ -43,6 +43,11 @@ public class SQLEditorTest {
         assertEquals(SQLGenericKit.class, SQLStdKit.createKitByMimeType(SQLStdKit.getMimeType("UNKNOWN")).getClass());
     }
 
+    @Test
+    public void hbaseKitIsServedForItsMimeType() {
+        assertTrue(MimeLookup.getLookup("text/sql-hbase").lookup(EditorKit.class) instanceof SQLHBaseKit);
+    }
+
     private static JEditorPane pane(final EditorKit kit, final String text) throws Exception {
         final JEditorPane[] pane = new JEditorPane[1];
         EventQueue.invokeAndWait(new Runnable() {
