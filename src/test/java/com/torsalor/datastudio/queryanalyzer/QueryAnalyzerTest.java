@@ -135,6 +135,20 @@ public class QueryAnalyzerTest {
     }
 
     @Test
+    public void checkLogsTheServersRefusalOrTheColumnCount() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                analyzer.showTask("select no_such_column from " + TABLE, false, analyzer.taskContext);
+                analyzer.performAssertAction();
+                assertTrue(((String) analyzer.log.getValueAt(analyzer.log.getRowCount() - 1, 3)).contains("Unknown column"));
+                analyzer.showTask("select id, region from " + TABLE, false, analyzer.taskContext);
+                analyzer.performAssertAction();
+                assertEquals("2", analyzer.log.getValueAt(analyzer.log.getRowCount() - 1, 2));
+            }
+        });
+    }
+
+    @Test
     public void copyPutsTheSelectedRowsOnTheClipboard() throws Exception {
         run("select id, region from " + TABLE + " where id <= 3 order by id");
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -249,6 +263,33 @@ public class QueryAnalyzerTest {
                 }
             }
         });
+        Thread.sleep(200);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+            }
+        });
+        assertEquals(Arrays.asList("amount"), analyzer.chartPanel.chartComponent.data.getSeries());
+    }
+
+    @Test
+    public void aCancelledColumnChoiceIsNotCharted() throws Exception {
+        run("select region, id, amount from " + TABLE + " where id <= 4");
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                analyzer.chartPanel.actionPerformed(null);
+            }
+        });
+        for (int i = 0; i < 50 && (analyzer.chartPanel.dialog == null || !analyzer.chartPanel.dialog.isShowing()); i++) {
+            Thread.sleep(100);
+        }
+        final BaseAnalyzerDialog dialog = analyzer.chartPanel.dialog;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                dialog.table.setValueAt(Boolean.FALSE, 0, 4);
+                dialog.onCancel();
+            }
+        });
+        run("select region, amount from " + TABLE + " where id <= 4");
         Thread.sleep(200);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {

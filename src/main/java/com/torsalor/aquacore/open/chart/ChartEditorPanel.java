@@ -103,7 +103,6 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		addElement("title", true);
 		addElement("legend", true);
 		addElement("labels", false);
-		preview.setComponentPopupMenu(createElementMenu());
 
 		revertChanges();
 	}
@@ -175,12 +174,15 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		revertChanges();
 	}
 
-	/** Loads the fields from the session's properties. */
+	/** Loads the fields and the labels element from the session's properties. */
 	public void revertChanges() {
 		titleField.setText(properties.getChartTitle() != null ? properties.getChartTitle() : "");
 		seriesModel.setRowCount(0);
 		for (ChartSeries series : ChartPropertyHelper.getSeriesList(properties))
 			seriesModel.addRow(new Object[] { series.getNameAlias(), Boolean.valueOf(series.isEnabled()) });
+		for (ChartElement element : elements)
+			if (element.getName().equals("labels"))
+				element.getOptions().put(SHOW_OPTION, Boolean.valueOf(properties.getShowLabels() != 0));
 		refresh();
 	}
 
@@ -223,8 +225,9 @@ public class ChartEditorPanel extends JPanel implements ActionListener {
 		element.reset();
 	}
 
-	/** Shows the chart elements as their options say and redraws the preview. */
+	/** Shows the chart elements as their options say (also in the popup's boxes) and redraws the preview. */
 	public void refresh() {
+		preview.setComponentPopupMenu(createElementMenu());
 		for (ChartElement element : elements) {
 			preview.setElementShown(element.getName(), element.isEnabled(SHOW_OPTION));
 			if (element.getName().equals("labels"))
