@@ -336,19 +336,9 @@ public class DesktopClientTest {
                 c.getDockingManager().activateFrame(DockingController.OBJECT_TREE);
             }
         });
-        JTextField field = textField(c.getObjectTreePanel());
+        JTextField field = SQLEditorPanelTest.find(c.getObjectTreePanel(), JTextField.class);
         assertEquals(1024, c.window.getWidth());
         assertTrue(field.getWidth() + " px", field.getWidth() >= field.getPreferredSize().width);
-    }
-
-    static JTextField textField(Container container) {
-        for (Component child : container.getComponents()) {
-            JTextField field = child instanceof JTextField ? (JTextField) child : textField((Container) child);
-            if (field != null) {
-                return field;
-            }
-        }
-        return null;
     }
 
     @Test
