@@ -283,7 +283,11 @@ public class ActionHost extends JPanel implements HasConnectionProperties {
         }
         long start = System.currentTimeMillis();
         try {
-            PreparedStatement statement = connection().unwrap(MariaDbConnection.class).serverPrepareStatement(request.getQuery());
+            Connection connection = connection();
+            if (request.getDatabase() != null) {
+                connection.setCatalog(request.getDatabase());
+            }
+            PreparedStatement statement = connection.unwrap(MariaDbConnection.class).serverPrepareStatement(request.getQuery());
             try {
                 ResultSetMetaData meta = statement.getMetaData();
                 addLogRow(System.currentTimeMillis() - start, meta == null ? 0 : meta.getColumnCount(), request.getQuery());

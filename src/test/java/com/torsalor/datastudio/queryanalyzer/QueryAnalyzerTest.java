@@ -135,9 +135,17 @@ public class QueryAnalyzerTest {
     }
 
     @Test
-    public void checkLogsTheServersRefusalOrTheColumnCount() throws Exception {
+    public void checkLogsTheServersRefusalOrTheColumnCountInTheChosenDatabase() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                Object database = analyzer.databases.combo.getSelectedItem();
+                analyzer.databases.combo.setSelectedItem("information_schema");
+                analyzer.databases.combo.firePopupMenuWillBecomeInvisible();
+                analyzer.showTask("select table_name from tables", false, analyzer.taskContext);
+                analyzer.performAssertAction();
+                assertEquals("1", analyzer.log.getValueAt(analyzer.log.getRowCount() - 1, 2));
+                analyzer.databases.combo.setSelectedItem(database);
+                analyzer.databases.combo.firePopupMenuWillBecomeInvisible();
                 analyzer.showTask("select no_such_column from " + TABLE, false, analyzer.taskContext);
                 analyzer.performAssertAction();
                 assertTrue(((String) analyzer.log.getValueAt(analyzer.log.getRowCount() - 1, 3)).contains("Unknown column"));
