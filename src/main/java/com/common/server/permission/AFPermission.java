@@ -155,4 +155,10 @@ public class AFPermission {
 		
 		return true;
 	}
+
+	@Override
+	public int hashCode()
+	{
+		return 31 * _objectId + _operationId;
+	}
 }
