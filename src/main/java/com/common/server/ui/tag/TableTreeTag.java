@@ -372,7 +372,7 @@ public class TableTreeTag extends BodyTagSupport {
                     list.addAll(getterResult);
                     // Only the first element's class is recorded. If two properties yield the same
                     // class, the later property wins.
-                    propertyTypeMap.put(getterResult.iterator().next().getClass(), property);
+                    propertyTypeMap.put(getterResult.iterator().next().getClass(), property.trim());
                 }
             }
             catch (final NoSuchMethodException nsme) {
