@@ -47,7 +47,7 @@ public class SchemaNode
         }
         catch(SQLException e)
         {
-            return null;
+            throw new RuntimeException("Could not open the connection: "+e.getMessage(), e);
         }
     }
 
