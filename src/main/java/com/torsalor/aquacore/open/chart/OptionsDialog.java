@@ -9,6 +9,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
@@ -85,7 +86,22 @@ public class OptionsDialog extends JDialog {
 		return text.length() > 0 ? Float.valueOf(text) : null;
 	}
 
+	private boolean valid() {
+		try {
+			number(minimumField);
+			number(maximumField);
+			number(majorUnitField);
+			return true;
+		} catch (NumberFormatException e) {
+			JOptionPane.showMessageDialog(this, "Axis minimum, maximum and major unit must be numbers.", getTitle(), JOptionPane.ERROR_MESSAGE);
+			return false;
+		}
+	}
+
 	public void apply() {
+		if (!valid()) {
+			return;
+		}
 		String theme = themeField.getText().trim();
 		properties.setTheme(theme.length() > 0 ? theme : null);
 		properties.setView2D(view2DBox.isSelected());
@@ -104,6 +120,9 @@ public class OptionsDialog extends JDialog {
 	}
 
 	public void onOk() {
+		if (!valid()) {
+			return;
+		}
 		apply();
 		dispose();
 	}

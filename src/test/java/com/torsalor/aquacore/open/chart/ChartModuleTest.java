@@ -14,17 +14,24 @@ import com.torsalor.openapi.chart.AQChart;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
@@ -144,6 +151,35 @@ public class ChartModuleTest {
 				dialog.onApply();
 				assertEquals(1, dialog.getChartProperties().getShowLabels());
 				assertTrue(showBox(dialog.getEditor(), 2).isSelected());
+			}
+		});
+	}
+
+	@Test
+	public void optionsWithAnAxisMinimumThatIsNoNumberChangeNothingAndStayOpen() throws Exception {
+		final AtomicInteger messages = new AtomicInteger();
+		final Timer closer = new Timer(100, new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				for (Window window : Window.getWindows())
+					if (window.isShowing() && window instanceof JDialog && find(((JDialog) window).getContentPane(), JOptionPane.class) != null) {
+						messages.incrementAndGet();
+						window.dispose();
+					}
+			}
+		});
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				ChartDialog chart = new ChartDialog(null, result());
+				OptionsDialog options = new OptionsDialog(null, chart.getChartProperties(), chart.getEditor());
+				Container fields = (Container) options.getContentPane().getComponent(0);
+				((JTextField) fields.getComponent(1)).setText("dark");
+				((JTextField) fields.getComponent(9)).setText("ten");
+				closer.start();
+				options.onOk();
+				closer.stop();
+				assertEquals(1, messages.get());
+				assertNull(chart.getChartProperties().getTheme());
+				assertTrue(options.isDisplayable());
 			}
 		});
 	}
