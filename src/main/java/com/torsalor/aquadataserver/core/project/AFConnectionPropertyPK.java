@@ -1,6 +1,7 @@
 package com.torsalor.aquadataserver.core.project;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Embeddable;
@@ -44,17 +45,24 @@ public class AFConnectionPropertyPK implements Serializable {
 	}
 
 	/**
-	 * Keeps Object identity: two keys holding the same three values are not equal and usually hash
-	 * differently.
+	 * Compares by value: two keys holding the same three values are equal and hash alike.
 	 */
 	@Override
 	public boolean equals(Object other) {
-		return super.equals(other);
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof AFConnectionPropertyPK)) {
+			return false;
+		}
+		AFConnectionPropertyPK that = (AFConnectionPropertyPK) other;
+		return Objects.equals(_connectionId, that._connectionId) && Objects.equals(_projectId, that._projectId)
+				&& Objects.equals(_name, that._name);
 	}
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Objects.hash(_connectionId, _projectId, _name);
 	}
 
 }
