@@ -24,11 +24,11 @@ public class BinaryBlobStreamingType implements UserType {
 	}
 
 	/**
-	 * Never reports two values as equal, so Hibernate treats the column as dirty and writes it on
-	 * every flush.
+	 * Reports two values as equal only when they are the same stream instance, so Hibernate writes
+	 * the column when a new stream has been set.
 	 */
 	public boolean equals(Object x, Object y) {
-		return false; // Always update
+		return x == y;
 	}
 
 	/**
