@@ -2,6 +2,7 @@ package com.torsalor.aquaeditor.diff;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.Writer;
 
 import javax.swing.text.BadLocationException;
@@ -16,8 +17,8 @@ import org.openide.util.Lookup;
 import org.openide.util.lookup.Lookups;
 
 /**
- * Forwards name, title, MIME type, reader and writer to the delegate, and also preloads the
- * delegate's content into an editor document.
+ * Forwards name, title, MIME type and writer to the delegate, and also preloads the
+ * delegate's content into an editor document, which then backs the reader.
  */
 public class FunkyStreamSource extends StreamSource {
     private final StreamSource delegate;
@@ -76,7 +77,11 @@ public class FunkyStreamSource extends StreamSource {
     }
 
     public Reader createReader() throws IOException {
-        return delegate.createReader();
+        try {
+            return new StringReader(document.getText(0, document.getLength()));
+        } catch (BadLocationException exception) {
+            throw new IOException ("Can not read the document.");
+        }
     }
 
     public Writer createWriter(Difference[] arr) throws IOException {
