@@ -103,7 +103,10 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         while (keys.getParent() != null) {
             keys = keys.getParent();
         }
-        keys.setParent((InputMap) UIManager.get("EditorPane.focusInputMap")); // NOI18N
+        InputMap shared = (InputMap) UIManager.get("EditorPane.focusInputMap"); // NOI18N
+        if (keys != shared) {
+            keys.setParent(shared);
+        }
         for (Action action : new DefaultEditorKit().getActions()) {
             if (editor.getActionMap().get(action.getValue(Action.NAME)) == null) {
                 editor.getActionMap().put(action.getValue(Action.NAME), action);
