@@ -130,16 +130,16 @@ public class ChartPropertyHelper {
 
     public static void fillFloatsFromColor(String hexColor, float[] fillColor) {
         if (hexColor != null) {
-            Color ratColor = null;
+            Color color = null;
             try
             {
-                ratColor = Color.decode(hexColor);
+                color = Color.decode(hexColor);
             }
-            catch (Exception ratE) { }
-            if (ratColor != null) {
-                fillColor[0] = ratColor.getRed() / 255.0F;
-                fillColor[1] = ratColor.getGreen() / 255.0F;
-                fillColor[2] = ratColor.getBlue() / 255.0F;
+            catch (Exception e) { }
+            if (color != null) {
+                fillColor[0] = color.getRed() / 255.0F;
+                fillColor[1] = color.getGreen() / 255.0F;
+                fillColor[2] = color.getBlue() / 255.0F;
                 fillColor[3] = 1.0F;
             } else {
                 if (hexColor.length() >= 6) {
@@ -158,21 +158,21 @@ public class ChartPropertyHelper {
     
     public static String colorToHex(Color input) {
         if (input != null) {
-            StringBuilder ratBuilder = new StringBuilder();
-            ratBuilder.append(decodeString("", 16547));
+            StringBuilder builder = new StringBuilder();
+            builder.append(decodeString("", 16547));
             if (input.getRed() < 16) {
-                ratBuilder.append(decodeString("", 37678));
+                builder.append(decodeString("", 37678));
             }
-            ratBuilder.append(Integer.toHexString(input.getRed()));
+            builder.append(Integer.toHexString(input.getRed()));
             if (input.getGreen() < 16) {
-                ratBuilder.append(decodeString("", 26122));
+                builder.append(decodeString("", 26122));
             }
-            ratBuilder.append(Integer.toHexString(input.getGreen()));
+            builder.append(Integer.toHexString(input.getGreen()));
             if (input.getBlue() < 16) {
-                ratBuilder.append(decodeString("", 25878));
+                builder.append(decodeString("", 25878));
             }
-            ratBuilder.append(Integer.toHexString(input.getBlue()));
-            return ratBuilder.toString();
+            builder.append(Integer.toHexString(input.getBlue()));
+            return builder.toString();
         }
         return decodeString("", 34955);
     }
@@ -182,217 +182,217 @@ public class ChartPropertyHelper {
     }
     
     public static String getChartTypeDisplayName(String chartTypeValue) {
-        String ratString = decodeString("", 32168);
+        String displayName = decodeString("", 32168);
         if (chartTypeValue != null) {
             if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant23)) {
-                ratString = decodeString("", 12107);
+                displayName = decodeString("", 12107);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant24)) {
-                ratString = decodeString("", 55188);
+                displayName = decodeString("", 55188);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant25)) {
-                ratString = decodeString("", 37486);
+                displayName = decodeString("", 37486);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant26)) {
-                ratString = decodeString("", 2958);
+                displayName = decodeString("", 2958);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant27)) {
-                ratString = decodeString("", 22424);
+                displayName = decodeString("", 22424);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant28)) {
-                ratString = decodeString("", 47444);
+                displayName = decodeString("", 47444);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant30)) {
-                ratString = decodeString("", 46041);
+                displayName = decodeString("", 46041);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant31)) {
-                ratString = decodeString("", 4597);
+                displayName = decodeString("", 4597);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant32)) {
-                ratString = decodeString("", 49265);
+                displayName = decodeString("", 49265);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant33)) {
-                ratString = decodeString("", 46555);
+                displayName = decodeString("", 46555);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant34)) {
-                ratString = decodeString("", 17146);
+                displayName = decodeString("", 17146);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant35)) {
-                ratString = decodeString("", 12376);
+                displayName = decodeString("", 12376);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant36)) {
-                ratString = decodeString("", 60658);
+                displayName = decodeString("", 60658);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant37)) {
-                ratString = decodeString("", 43472);
+                displayName = decodeString("", 43472);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant38)) {
-                ratString = decodeString("", 60765);
+                displayName = decodeString("", 60765);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant39)) {
-                ratString = decodeString("", 24172);
+                displayName = decodeString("", 24172);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant40)) {
-                ratString = decodeString("", 9360);
+                displayName = decodeString("", 9360);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant41)) {
-                ratString = decodeString("", 49814);
+                displayName = decodeString("", 49814);
             } else if (chartTypeValue.equalsIgnoreCase(ChartStrings.stringConstant42)) {
-                ratString = decodeString("", 24622);
+                displayName = decodeString("", 24622);
             }
         }
-        return ratString;
+        return displayName;
     }
     
     public static String getChartTypeKey(String chartTypeName) {
-        String ratTypeName = ChartStrings.stringConstant23;
+        String typeName = ChartStrings.stringConstant23;
         if (chartTypeName != null) {
             if (chartTypeName.equalsIgnoreCase(decodeString("", 64440))) {
-                ratTypeName = ChartStrings.stringConstant23;
+                typeName = ChartStrings.stringConstant23;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 63188))) {
-                ratTypeName = ChartStrings.stringConstant24;
+                typeName = ChartStrings.stringConstant24;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 14765))) {
-                ratTypeName = ChartStrings.stringConstant25;
+                typeName = ChartStrings.stringConstant25;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 52874))) {
-                ratTypeName = ChartStrings.stringConstant26;
+                typeName = ChartStrings.stringConstant26;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 33251))) {
-                ratTypeName = ChartStrings.stringConstant27;
+                typeName = ChartStrings.stringConstant27;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 65233))) {
-                ratTypeName = ChartStrings.stringConstant28;
+                typeName = ChartStrings.stringConstant28;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 35881))) {
-                ratTypeName = ChartStrings.stringConstant30;
+                typeName = ChartStrings.stringConstant30;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 53939))) {
-                ratTypeName = ChartStrings.stringConstant31;
+                typeName = ChartStrings.stringConstant31;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 40584))) {
-                ratTypeName = ChartStrings.stringConstant32;
+                typeName = ChartStrings.stringConstant32;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 11146))) {
-                ratTypeName = ChartStrings.stringConstant33;
+                typeName = ChartStrings.stringConstant33;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 12366))) {
-                ratTypeName = ChartStrings.stringConstant34;
+                typeName = ChartStrings.stringConstant34;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 49447))) {
-                ratTypeName = ChartStrings.stringConstant35;
+                typeName = ChartStrings.stringConstant35;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 42019))) {
-                ratTypeName = ChartStrings.stringConstant36;
+                typeName = ChartStrings.stringConstant36;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 2143))) {
-                ratTypeName = ChartStrings.stringConstant37;
+                typeName = ChartStrings.stringConstant37;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 42262))) {
-                ratTypeName = ChartStrings.stringConstant38;
+                typeName = ChartStrings.stringConstant38;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 64505))) {
-                ratTypeName = ChartStrings.stringConstant39;
+                typeName = ChartStrings.stringConstant39;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 53080))) {
-                ratTypeName = ChartStrings.stringConstant40;
+                typeName = ChartStrings.stringConstant40;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 51437))) {
-                ratTypeName = ChartStrings.stringConstant41;
+                typeName = ChartStrings.stringConstant41;
             } else if (chartTypeName.equalsIgnoreCase(decodeString("", 33176))) {
-                ratTypeName = ChartStrings.stringConstant42;
+                typeName = ChartStrings.stringConstant42;
             }
         }
-        return ratTypeName;
+        return typeName;
     }
     
     public static int parseLayoutIndex(String chartType) {
-        int ratIndex = 1;
+        int index = 1;
         if (chartType != null) {
             if (chartType.equals(decodeString("", 63415))) {
-                ratIndex = 1;
+                index = 1;
             } else if (chartType.equals(decodeString("", 5335))) {
-                ratIndex = 2;
+                index = 2;
             } else if (chartType.equals(decodeString("", 51269))) {
-                ratIndex = 3;
+                index = 3;
             }
         }
-        return ratIndex;
+        return index;
     }
     
     public static String getLayoutName(int chartType) {
-        String ratTypeName = decodeString("", 48409);
+        String typeName = decodeString("", 48409);
         if (chartType == 1) {
-            ratTypeName = decodeString("", 18366);
+            typeName = decodeString("", 18366);
         } else if (chartType == 2) {
-            ratTypeName = decodeString("", 2444);
+            typeName = decodeString("", 2444);
         } else if (chartType == 3) {
-            ratTypeName = decodeString("", 18409);
+            typeName = decodeString("", 18409);
         }
-        return ratTypeName;
+        return typeName;
     }
     
     public static String getSeriesTypeName(int index) {
-        String ratName = decodeString("", 16294);
+        String name = decodeString("", 16294);
         if (index == 1) {
-            ratName = decodeString("", 13095);
+            name = decodeString("", 13095);
         } else if (index == 2) {
-            ratName = decodeString("", 12851);
+            name = decodeString("", 12851);
         } else if (index == 3) {
-            ratName = decodeString("", 53201);
+            name = decodeString("", 53201);
         } else if (index == 4) {
-            ratName = decodeString("", 25971);
+            name = decodeString("", 25971);
         } else if (index == 5) {
-            ratName = decodeString("", 59232);
+            name = decodeString("", 59232);
         } else if (index == 6) {
-            ratName = decodeString("", 2959);
+            name = decodeString("", 2959);
         } else if (index == 7) {
-            ratName = decodeString("", 20401);
+            name = decodeString("", 20401);
         } else if (index == 8) {
-            ratName = decodeString("", 31825);
+            name = decodeString("", 31825);
         }
-        return ratName;
+        return name;
     }
     
     public static int parseSeriesTypeIndex(String seriesType) {
-        int ratIndex = 3;
+        int index = 3;
         if (seriesType != null) {
             if (seriesType.equals(decodeString("", 23775))) {
-                ratIndex = 1;
+                index = 1;
             } else if (seriesType.equals(decodeString("", 52692))) {
-                ratIndex = 2;
+                index = 2;
             } else if (seriesType.equals(decodeString("", 55223))) {
-                ratIndex = 3;
+                index = 3;
             } else if (seriesType.equals(decodeString("", 19351))) {
-                ratIndex = 4;
+                index = 4;
             } else if (seriesType.equals(decodeString("", 25944))) {
-                ratIndex = 5;
+                index = 5;
             } else if (seriesType.equals(decodeString("", 8723))) {
-                ratIndex = 6;
+                index = 6;
             } else if (seriesType.equals(decodeString("", 8294))) {
-                ratIndex = 7;
+                index = 7;
             } else if (seriesType.equals(decodeString("", 26274))) {
-                ratIndex = 8;
+                index = 8;
             }
         }
-        return ratIndex;
+        return index;
     }
     
     public static int parseAxisTypeIndex(String axisType) {
-        int ratIndex = 2;
+        int index = 2;
         if (axisType != null) {
             if (axisType.equals(decodeString("", 30559))) {
-                ratIndex = 1;
+                index = 1;
             } else if (axisType.equals(decodeString("", 53285))) {
-                ratIndex = 2;
+                index = 2;
             } else if (axisType.equals(decodeString("", 47015))) {
-                ratIndex = 3;
+                index = 3;
             } else if (axisType.equals(decodeString("", 39880))) {
-                ratIndex = 4;
+                index = 4;
             } else if (axisType.equals(decodeString("", 49271))) {
-                ratIndex = 5;
+                index = 5;
             } else if (axisType.equals(decodeString("", 11377))) {
-                ratIndex = 6;
+                index = 6;
             }
         }
-        return ratIndex;
+        return index;
     }
 
     public static String getAxisTypeName(int axisType) {
-        String ratName = decodeString("", 20616);
+        String name = decodeString("", 20616);
         if (axisType == 1) {
-            ratName = decodeString("", 4982);
+            name = decodeString("", 4982);
         } else if (axisType == 2) {
-            ratName = decodeString("", 38933);
+            name = decodeString("", 38933);
         } else if (axisType == 3) {
-            ratName = decodeString("", 34843);
+            name = decodeString("", 34843);
         } else if (axisType == 4) {
-            ratName = decodeString("", 32650);
+            name = decodeString("", 32650);
         }
-        return ratName;
+        return name;
     }
     
     public static int parseAlignmentIndex(String alignmentType) {
-        int ratIndex = 1;
+        int index = 1;
         if (alignmentType != null) {
             if (alignmentType.equalsIgnoreCase(decodeString("", 15043))) {
-                ratIndex = 4;
+                index = 4;
             } else if (alignmentType.equalsIgnoreCase(decodeString("", 56556))) {
-                ratIndex = 2;
+                index = 2;
             } else if (alignmentType.equalsIgnoreCase(decodeString("", 63668))) {
-                ratIndex = 3;
+                index = 3;
             } else if (alignmentType.equalsIgnoreCase(decodeString("", 40947))) {
-                ratIndex = 4;
+                index = 4;
             }
         }
-        return ratIndex;
+        return index;
     }
     
     public static boolean supportsLegend(int chartType) {
@@ -432,23 +432,23 @@ public class ChartPropertyHelper {
     }
     
     public static boolean hasValidSeriesCounts(AQChartProperties properties) {
-        boolean ratValid = true;
-        int ratCount = countSeries(properties);
-        for (int ratIndex = 0; ratIndex < ratCount; ratIndex++) {
-            if (ratCount < ChartMinimumCounts.minimumSeriesCount(getGroupSize(properties, ratIndex))) {
-                ratValid = false;
+        boolean valid = true;
+        int count = countSeries(properties);
+        for (int index = 0; index < count; index++) {
+            if (count < ChartMinimumCounts.minimumSeriesCount(getGroupSize(properties, index))) {
+                valid = false;
                 break;
             }
         }
-        return ratValid;
+        return valid;
     }
     
     public static Color decodeColor(String hex) {
-        Color ratColor = null;
+        Color color = null;
         if (hex != null) {
-            ratColor = Color.decode(hex);
+            color = Color.decode(hex);
         }
-        return ratColor;
+        return color;
     }
     
     public static Float getAxisMinimum(AQChartProperties properties) {
@@ -489,20 +489,20 @@ public class ChartPropertyHelper {
 
     // Every fourth char is a key; the chars after it are decoded against it and numberBase.
     private static String decodeString(String key, int numberBase) {
-        String ratDecoded = "";
+        String decoded = "";
         if (key.length() > 0) {
-            char[] ratChars = key.toCharArray();
-            StringBuilder ratBuilder = new StringBuilder(ratChars.length * 3 >> 2);
-            char ratLast = 0;
-            for (int ratIndex = 0; ratIndex < ratChars.length; ratIndex++) {
-                if ((ratIndex & 3) == 0) {
-                    ratLast = ratChars[ratIndex];
+            char[] chars = key.toCharArray();
+            StringBuilder builder = new StringBuilder(chars.length * 3 >> 2);
+            char last = 0;
+            for (int index = 0; index < chars.length; index++) {
+                if ((index & 3) == 0) {
+                    last = chars[index];
                 } else {
-                    ratBuilder.append((char)(numberBase - ratLast - ratChars[ratIndex]));
+                    builder.append((char)(numberBase - last - chars[index]));
                 }
             }
-            ratDecoded = ratBuilder.toString();
+            decoded = builder.toString();
         }
-        return ratDecoded;
+        return decoded;
     }
 }
