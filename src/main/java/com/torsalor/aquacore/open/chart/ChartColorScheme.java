@@ -114,7 +114,7 @@ public class ChartColorScheme implements AQChartProperties {
 	}
 
 	/** The chart type of the series group at the index; the chart's own type where there is none. */
-	public int getGroupSize(int index) {
+	public int getGroupChartType(int index) {
 		List<SeriesGroup> groups = SeriesGroup.groupByChartType(this);
 		if (index < groups.size())
 			return groups.get(index).getChartType();

@@ -44,8 +44,8 @@ public class ChartPropertyHelper {
         return ret;
     }
     
-    public static int getGroupSize(AQChartProperties props, int seriesType) {
-        return ((ChartColorScheme)props).getGroupSize(seriesType);
+    public static int getGroupChartType(AQChartProperties props, int index) {
+        return ((ChartColorScheme)props).getGroupChartType(index);
     }
     
     public static void applyChartType(AQChartProperties props, int chartType) {
@@ -435,7 +435,7 @@ public class ChartPropertyHelper {
         boolean valid = true;
         int count = countSeries(properties);
         for (int index = 0; index < count; index++) {
-            if (count < ChartMinimumCounts.minimumSeriesCount(getGroupSize(properties, index))) {
+            if (count < ChartMinimumCounts.minimumSeriesCount(getGroupChartType(properties, index))) {
                 valid = false;
                 break;
             }

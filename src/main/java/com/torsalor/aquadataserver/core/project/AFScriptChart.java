@@ -1,6 +1,5 @@
 package com.torsalor.aquadataserver.core.project;
 
-import com.torsalor.aquacore.open.chart.ChartColorScheme;
 import com.torsalor.aquacore.open.chart.ChartMinimumCounts;
 import com.torsalor.aquacore.open.chart.ChartPropertyHelper;
 import com.torsalor.aquacore.open.chart.ChartScriptParser;
@@ -170,7 +169,7 @@ public class AFScriptChart {
 	public int getChartType() {
 		generateChartProperties();
 		if(_chartProperties != null)
-			return ChartPropertyHelper.getGroupSize((ChartColorScheme) _chartProperties, 0);		
+			return ChartPropertyHelper.getGroupChartType(_chartProperties, 0);		
 		else
 			return 1;
 	}

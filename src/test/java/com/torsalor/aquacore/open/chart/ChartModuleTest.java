@@ -64,7 +64,7 @@ public class ChartModuleTest {
 		ChartPropertyHelper.getSeries(properties, 3).setChartType(ChartTypes.SCATTER);
 		assertEquals(3, SeriesGroup.groupByChartType(properties).size());
 		assertEquals(Arrays.asList(0, 1), SeriesGroup.groupByChartType(properties).get(0).getIndices());
-		assertEquals(ChartTypes.STACKED, ChartPropertyHelper.getGroupSize(properties, 0));
+		assertEquals(ChartTypes.STACKED, ChartPropertyHelper.getGroupChartType(properties, 0));
 		assertTrue(ChartPropertyHelper.hasValidSeriesCounts(properties));
 		ChartPropertyHelper.removeSeries(properties, 0);
 		ChartPropertyHelper.removeSeries(properties, 0);
