@@ -11,20 +11,20 @@ public class InputFile
   /**
    * Throws FileNotFoundException if the path is missing, is a directory, or cannot be opened.
    */
-  public InputFile(String paramString)
+  public InputFile(String name)
     throws FileNotFoundException
   {
-    super(paramString);
+    super(name);
   }
   
-  public InputFile(File paramFile)
+  public InputFile(File file)
     throws FileNotFoundException
   {
-    super(paramFile);
+    super(file);
   }
   
-  public InputFile(FileDescriptor paramFileDescriptor)
+  public InputFile(FileDescriptor fdObj)
   {
-    super(paramFileDescriptor);
+    super(fdObj);
   }
 }

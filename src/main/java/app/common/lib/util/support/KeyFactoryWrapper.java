@@ -10,8 +10,8 @@ public class KeyFactoryWrapper
   /**
    * Skips provider lookup, so the given SPI performs all key conversion.
    */
-  public KeyFactoryWrapper(KeyFactorySpi paramKeyFactorySpi, Provider paramProvider, String paramString)
+  public KeyFactoryWrapper(KeyFactorySpi keyFacSpi, Provider provider, String algorithm)
   {
-    super(paramKeyFactorySpi, paramProvider, paramString);
+    super(keyFacSpi, provider, algorithm);
   }
 }

@@ -7,9 +7,9 @@ import java.security.Provider;
 public class NamedKeyStore
   extends KeyStore
 {
-  public NamedKeyStore(KeyStoreSpi paramKeyStoreSpi, Provider paramProvider, String paramString)
+  public NamedKeyStore(KeyStoreSpi keyStoreSpi, Provider provider, String type)
   {
     // The keystore starts unloaded; until load() is called, operations throw KeyStoreException.
-    super(paramKeyStoreSpi, paramProvider, paramString);
+    super(keyStoreSpi, provider, type);
   }
 }

@@ -9,8 +9,8 @@ public class NodeTreeModel
   /**
    * With this constructor, a node counts as a leaf whenever it has no children.
    */
-  public NodeTreeModel(TreeNode paramTreeNode)
+  public NodeTreeModel(TreeNode root)
   {
-    super(paramTreeNode);
+    super(root);
   }
 }

@@ -9,8 +9,8 @@ import java.io.OutputStream;
 public class ObjectDataWriter
   extends DataOutputStream
 {
-  public ObjectDataWriter(OutputStream paramOutputStream)
+  public ObjectDataWriter(OutputStream out)
   {
-    super(paramOutputStream);
+    super(out);
   }
 }

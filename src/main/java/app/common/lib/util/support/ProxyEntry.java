@@ -10,8 +10,8 @@ public class ProxyEntry
    * Throws IllegalArgumentException for DIRECT, or for an address that is not an
    * InetSocketAddress.
    */
-  public ProxyEntry(Proxy.Type paramType, SocketAddress paramSocketAddress)
+  public ProxyEntry(Proxy.Type type, SocketAddress sa)
   {
-    super(paramType, paramSocketAddress);
+    super(type, sa);
   }
 }

@@ -9,9 +9,9 @@ public class RuleCollator
   /**
    * Throws ParseException when the rules string is malformed.
    */
-  public RuleCollator(String paramString)
+  public RuleCollator(String rules)
     throws ParseException
   {
-    super(paramString);
+    super(rules);
   }
 }

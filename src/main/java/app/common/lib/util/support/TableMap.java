@@ -11,18 +11,18 @@ public class TableMap<K, V>
 {
   public TableMap() {}
   
-  public TableMap(int paramInt)
+  public TableMap(int initialCapacity)
   {
-    super(paramInt);
+    super(initialCapacity);
   }
   
-  public TableMap(int paramInt, float paramFloat)
+  public TableMap(int initialCapacity, float loadFactor)
   {
-    super(paramInt, paramFloat);
+    super(initialCapacity, loadFactor);
   }
   
-  public TableMap(Map<? extends K, ? extends V> paramMap)
+  public TableMap(Map<? extends K, ? extends V> m)
   {
-    super(paramMap);
+    super(m);
   }
 }

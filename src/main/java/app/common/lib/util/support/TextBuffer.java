@@ -13,8 +13,8 @@ public class TextBuffer
   /**
    * A negative initial size throws IllegalArgumentException; the buffer grows beyond it as needed.
    */
-  public TextBuffer(int paramInt)
+  public TextBuffer(int initialSize)
   {
-    super(paramInt);
+    super(initialSize);
   }
 }
