@@ -13,37 +13,37 @@ import java.rmi.RemoteException;
  */
 public final class NamingService
 {
-  public static void bind(String paramString, Remote paramRemote)
+  public static void bind(String name, Remote obj)
     throws AlreadyBoundException, MalformedURLException, RemoteException
   {
-    Naming.bind(paramString, paramRemote);
+    Naming.bind(name, obj);
   }
   
-  public static String[] list(String paramString)
+  public static String[] list(String name)
     throws RemoteException, MalformedURLException
   {
-    return Naming.list(paramString);
+    return Naming.list(name);
   }
   
-  public static Remote lookup(String paramString)
+  public static Remote lookup(String name)
     throws NotBoundException, MalformedURLException, RemoteException
   {
-    return Naming.lookup(paramString);
+    return Naming.lookup(name);
   }
   
   /**
    * Replaces any existing binding, unlike bind, which throws AlreadyBoundException when the name
    * is taken.
    */
-  public static void rebind(String paramString, Remote paramRemote)
+  public static void rebind(String name, Remote obj)
     throws RemoteException, MalformedURLException
   {
-    Naming.rebind(paramString, paramRemote);
+    Naming.rebind(name, obj);
   }
   
-  public static void unbind(String paramString)
+  public static void unbind(String name)
     throws RemoteException, NotBoundException, MalformedURLException
   {
-    Naming.unbind(paramString);
+    Naming.unbind(name);
   }
 }
