@@ -8,33 +8,33 @@ import javax.script.ScriptException;
  */
 public abstract interface NodeVisitor
 {
-  public abstract Object visit(ThrowNode paramVarThrowNode)
+  public abstract Object visit(ThrowNode node)
     throws ScriptException;
   
-  public abstract Object visit(IfNode paramIfNode)
+  public abstract Object visit(IfNode node)
     throws ScriptException;
   
-  public abstract Object visit(LoopNode paramLoopNode)
+  public abstract Object visit(LoopNode node)
     throws ScriptException;
   
-  public abstract Object visit(BlockNode paramBlockNode)
+  public abstract Object visit(BlockNode node)
     throws ScriptException;
   
-  public abstract Object visit(ReturnNode paramReturnNode)
+  public abstract Object visit(ReturnNode node)
     throws ScriptException;
   
-  public abstract Object visit(AssignNode paramLetNode)
+  public abstract Object visit(AssignNode node)
     throws ScriptException;
   
-  public abstract Object visit(SyncNode paramSyncNode)
+  public abstract Object visit(SyncNode node)
     throws ScriptException;
   
-  public abstract Object visit(FieldNode paramFieldNode)
+  public abstract Object visit(FieldNode node)
     throws ScriptException;
   
-  public abstract Object visit(MethodNode paramMethodNode)
+  public abstract Object visit(MethodNode node)
     throws ScriptException;
   
-  public abstract Object visit(ZoneNode paramZoneNode)
+  public abstract Object visit(ZoneNode node)
     throws ScriptException;
 }
