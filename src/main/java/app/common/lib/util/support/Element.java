@@ -68,25 +68,25 @@ public abstract interface Element
   public abstract int read()
     throws DataAccessException;
   
-  public abstract int read(byte[] paramArrayOfByte)
+  public abstract int read(byte[] b)
     throws DataAccessException;
   
-  public abstract int read(byte[] paramArrayOfByte, int paramInt1, int paramInt2)
+  public abstract int read(byte[] b, int off, int len)
     throws DataAccessException;
   
-  public abstract void write(int paramInt)
+  public abstract void write(int b)
     throws DataAccessException;
   
-  public abstract void write(byte[] paramArrayOfByte)
+  public abstract void write(byte[] b)
     throws DataAccessException;
   
-  public abstract void write(byte[] paramArrayOfByte, int paramInt1, int paramInt2)
+  public abstract void write(byte[] b, int off, int len)
     throws DataAccessException;
   
-  public abstract void writeLine(String paramString)
+  public abstract void writeLine(String str)
     throws DataAccessException;
   
-  public abstract void write(String paramString)
+  public abstract void write(String str)
     throws DataAccessException;
   
   /**
@@ -98,9 +98,9 @@ public abstract interface Element
   
   public abstract boolean isReady();
   
-  public abstract void addListener(StateListener paramStateListener);
+  public abstract void addListener(StateListener listener);
   
-  public abstract void removeListener(StateListener paramStateListener);
+  public abstract void removeListener(StateListener listener);
   
   public abstract StateListener getListener();
   
