@@ -12,11 +12,11 @@ import javax.swing.JFrame;
  */
 public abstract interface ConnectionManager
 {
-  public abstract FileSession openFile(JFrame paramJFrame, File paramFile);
+  public abstract FileSession openFile(JFrame frame, File file);
   
-  public abstract ConnectionSession createConnection(CTreeSelection paramCTreeSelection, ConnectionConfig paramConnectionConfig);
+  public abstract ConnectionSession createConnection(CTreeSelection selection, ConnectionConfig config);
   
-  public abstract String getLabel(ConnectionConfig paramConnect);
+  public abstract String getLabel(ConnectionConfig config);
   
   public abstract boolean isConnected();
   

@@ -7,5 +7,5 @@ public abstract interface Formatter
 {
   public abstract String getPattern();
   
-  public abstract String format(Object paramObject);
+  public abstract String format(Object obj);
 }
