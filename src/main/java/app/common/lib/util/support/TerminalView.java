@@ -22,15 +22,15 @@ public abstract interface TerminalView
   
   public abstract String render(String paramString, boolean paramBoolean);
   
-  public abstract void append(String paramString);
+  public abstract void append(String str);
   
   public abstract void addListener(TerminalListener paramTerminalListener, String paramString);
   
-  public abstract void report(Throwable paramThrowable);
+  public abstract void report(Throwable throwable);
   
-  public abstract void print(String paramString);
+  public abstract void print(String str);
   
-  public abstract void printLine(String paramString);
+  public abstract void printLine(String str);
   
   public abstract boolean hasSelection();
   
@@ -44,24 +44,24 @@ public abstract interface TerminalView
   
   public abstract boolean canRedo();
   
-  public abstract void applyPreferences(Preferences paramPreferences);
+  public abstract void applyPreferences(Preferences preferences);
   
-  public abstract void setEditable(boolean paramBoolean);
+  public abstract void setEditable(boolean editable);
   
   /**
    * Accepts only KeyAdapter subclasses, not arbitrary KeyListener implementations.
    */
-  public abstract void addKeyListener(KeyAdapter paramKeyAdapter);
+  public abstract void addKeyListener(KeyAdapter keyAdapter);
   
-  public abstract void setAutoWrap(boolean paramBoolean);
+  public abstract void setAutoWrap(boolean autoWrap);
   
   public abstract char charAtOffset(String paramString, int paramInt);
   
-  public abstract void setCursorVisible(boolean paramBoolean);
+  public abstract void setCursorVisible(boolean visible);
   
   public abstract void paste();
   
   public abstract void cut();
   
-  public abstract void writeLine(String paramString);
+  public abstract void writeLine(String str);
 }
