@@ -7,10 +7,10 @@ final class LineActor
 {
   LineActor() {}
   
-  public String action(AbstractInterp plainMachine, char c)
+  public String action(AbstractInterp interp, char c)
   {
     // Always passes 1, ignoring any numeric parameter on the sequence.
-    plainMachine.ops.op_nd(1);
+    interp.ops.op_nd(1);
     return null;
   }
 }

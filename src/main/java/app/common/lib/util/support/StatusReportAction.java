@@ -3,9 +3,9 @@ package app.common.lib.util.support;
 import org.netbeans.lib.terminalemulator.AbstractInterp;
 
 final class StatusReportAction implements AbstractInterp.Actor {
-	public String action(AbstractInterp tap, char finalChar) {
+	public String action(AbstractInterp interp, char finalChar) {
 		// The -1 argument is fixed; finalChar is never consulted.
-		tap.ops.op_status_report(-1);
+		interp.ops.op_status_report(-1);
 		return null;
 	}
 }

@@ -7,12 +7,12 @@ final class TabActor
 {
   TabActor() {}
   
-  public String action(AbstractInterp plainMachine, char c)
+  public String action(AbstractInterp interp, char c)
   {
     // With no count, one tab is emitted; a count of 0 or less emits none.
-    int i = plainMachine.noNumber() ? 1 : plainMachine.numberAt(0);
+    int i = interp.noNumber() ? 1 : interp.numberAt(0);
     while (i-- > 0) {
-      plainMachine.ops.op_tab();
+      interp.ops.op_tab();
     }
     return null;
   }
