@@ -6,8 +6,7 @@ public class DefaultValues {
 	/**Returns a null value as string.*/
 	public static String emptyText () {
 		// Always returns null, so callers must not dereference the result.
-		String nada = null ;
-		return nada ;
+		return null ;
 	}
 
 }
