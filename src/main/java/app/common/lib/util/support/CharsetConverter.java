@@ -4,7 +4,7 @@ package app.common.lib.util.support;
 public interface CharsetConverter {
 
 	/**Returns the converted string.*/
-	public String convertString(String streamOffset);
+	public String convertString(String str);
 
 	/**Converts the given bytes to a string.*/
 	public String decode(byte[] data, int streamOffset, int encoding, RecodingOptions recoding);

@@ -5,6 +5,6 @@ public interface CompiledScript {
     /**
      * Needs both an ExecutionContext and a ScriptSession; failures surface as StepException.
      */
-    void execute(ExecutionContext sess, ScriptSession scriptSess) throws StepException;
+    void execute(ExecutionContext context, ScriptSession session) throws StepException;
 
 }
