@@ -48,7 +48,7 @@ public interface ConnectionConfig {
 	 */
 	public void setDriver(String driver);
 
-	public void setSchema(String string);
+	public void setSchema(String schema);
 
 	public void setCharset(String charset);
 

@@ -18,7 +18,7 @@ public interface RowReader {
 	 * startIndex and endIndex give the row range; the result is a plain Object, so callers cast
 	 * it.
 	 */
-	public Object readRows(ReadContext JSF,
+	public Object readRows(ReadContext context,
     								 Connection con,
     								 Object sql, 
     								 int startIndex,
