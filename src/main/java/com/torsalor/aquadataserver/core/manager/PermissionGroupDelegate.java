@@ -11,9 +11,9 @@ import java.util.Locale;
 class PermissionGroupDelegate extends LazyPermissionHolder {
     final AdsPermissionManager manager;
 
-    PermissionGroupDelegate(AdsPermissionManager manager1, HibernateService factory) {
+    PermissionGroupDelegate(AdsPermissionManager manager, HibernateService factory) {
         super(factory);
-        this.manager = manager1;
+        this.manager = manager;
     }
 
     @Override
@@ -27,8 +27,8 @@ class PermissionGroupDelegate extends LazyPermissionHolder {
     }
 
     @Override
-    public List<AFPermission> getPermissions(String arg0, String arg1) {
-        return this.manager.getPermissions(arg0, arg1);
+    public List<AFPermission> getPermissions(String projectId, String roleId) {
+        return this.manager.getPermissions(projectId, roleId);
     }
 
     @Override
@@ -56,8 +56,8 @@ class PermissionGroupDelegate extends LazyPermissionHolder {
     }
 
     @Override
-    public List<AFPermission> findPermissions(String arg0, String arg1) {
-        return this.manager.findPermissions(arg0, arg1);
+    public List<AFPermission> findPermissions(String projectId, String roleId) {
+        return this.manager.findPermissions(projectId, roleId);
     }
 
     @Override
