@@ -37,7 +37,7 @@ class PermissionGroupDelegate extends LazyPermissionHolder {
     }
 
     public List<AFPermission> findByName(String name) {
-        return this.manager.findByName(name, (String) null);
+        return this.manager.findByName(name, null);
     }
 
     @Override
