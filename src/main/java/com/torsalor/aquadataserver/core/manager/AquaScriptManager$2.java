@@ -17,7 +17,7 @@ final class AquaScriptManager$2 implements HibernateCallback<Object> {
     @Override
     public Object doInHibernate(final Session session) throws HibernateException, SQLException {
         session.refresh(this.group);
-        AquaScriptManager.access$800(this.group, session);
+        AquaScriptManager.loadGroupTree(this.group, session);
         return null;
     }
     

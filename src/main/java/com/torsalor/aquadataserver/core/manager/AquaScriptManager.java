@@ -111,11 +111,11 @@ public class AquaScriptManager {
 	}
 
 	/** Loads the folder's scripts and subfolders, all the way down, and sets the subfolders' paths. */
-	static void access$800(AFAquaScriptGroup group, Session session) {
+	static void loadGroupTree(AFAquaScriptGroup group, Session session) {
 		Hibernate.initialize(group.getScripts());
 		for (AFAquaScriptGroup child : group.getChildren()) {
 			child.setPath(group.getPath() == null ? child.getName() : group.getPath() + "/" + child.getName());
-			access$800(child, session);
+			loadGroupTree(child, session);
 		}
 	}
 }
