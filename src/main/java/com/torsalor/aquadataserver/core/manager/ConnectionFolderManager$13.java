@@ -18,7 +18,7 @@ final class ConnectionFolderManager$13 implements HibernateCallback<Object> {
     @Override
     public Object doInHibernate(Session session) throws HibernateException, SQLException {
         session.refresh(this.folder);
-        ConnectionFolderManager.access$800(this.folder, session);
+        ConnectionFolderManager.loadFolderTree(this.folder, session);
         return null;
     }
 }

@@ -68,13 +68,13 @@ public class ConnectionFolderManager {
 	}
 
 	/** Loads the folder's connections and subfolders, all the way down. */
-	static void access$800(AFConnectionFolder folder, Session session) {
+	static void loadFolderTree(AFConnectionFolder folder, Session session) {
 		folder.setConnections(session.createCriteria(AFConnection.class)
 				.add(Restrictions.eq("_folderId", folder.getFolderId())).addOrder(Order.asc("_name")).list());
 		folder.setChildren(session.createCriteria(AFConnectionFolder.class)
 				.add(Restrictions.eq("_parentFolder", folder)).addOrder(Order.asc("_name")).list());
 		for (AFConnectionFolder child : folder.getChildren()) {
-			access$800(child, session);
+			loadFolderTree(child, session);
 		}
 	}
 }
