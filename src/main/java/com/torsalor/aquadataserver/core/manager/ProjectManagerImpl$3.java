@@ -33,7 +33,7 @@ final class ProjectManagerImpl$3 implements HibernateCallback<Object>
     public Object doInHibernate(final Session session) throws HibernateException, SQLException
     {
         for (final String name : (List<String>) names) {
-            ProjectManagerImpl.access$800(project, name, userId, session, targetUser);
+            ProjectManagerImpl.grantMemberRole(project, name, userId, session, targetUser);
         }
         return null;
     }

@@ -32,7 +32,7 @@ final class ProjectManagerImpl$6 implements HibernateCallback<Object>
     @Override
     public Object doInHibernate(Session session) throws HibernateException, SQLException
     {
-    	ProjectManagerImpl.access$800(project, projectName, userId, session, targetUser);
+    	ProjectManagerImpl.grantMemberRole(project, projectName, userId, session, targetUser);
     	
     	return null;
     }

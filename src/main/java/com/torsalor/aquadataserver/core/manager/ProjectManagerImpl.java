@@ -149,7 +149,7 @@ public class ProjectManagerImpl {
 	}
 
 	/** The body of the role callbacks $3 and $6: a membership first, then the named role of the project. */
-	static void access$800(AFProject project, String roleName, String userId, Session session, AFUser addedBy) {
+	static void grantMemberRole(AFProject project, String roleName, String userId, Session session, AFUser addedBy) {
 		AFUser user = (AFUser) session.get(AFUser.class, userId);
 		if (findMembership(project, user) == null) {
 			createMembership(project, userId, "", addedBy);
