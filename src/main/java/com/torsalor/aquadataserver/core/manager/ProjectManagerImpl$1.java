@@ -18,10 +18,10 @@ final class ProjectManagerImpl$1 implements HibernateCallback<Object>
 	final AFUser targetUser;
 	
 	
-    ProjectManagerImpl$1(AFProject project1, AFUser user1, AFUser user2)
-    {	project = project1;
-    	user = user1;
-    	targetUser = user2;
+    ProjectManagerImpl$1(AFProject project, AFUser user, AFUser targetUser)
+    {	this.project = project;
+    	this.user = user;
+    	this.targetUser = targetUser;
     }
 
     @Override

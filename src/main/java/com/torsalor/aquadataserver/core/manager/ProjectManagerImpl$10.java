@@ -23,8 +23,8 @@ final class ProjectManagerImpl$10 implements HibernateCallback<List<AFProjectMem
 	final boolean ascending;
 	
 	
-    ProjectManagerImpl$10(AFProject project1, String s, boolean asc)
-    {	project = project1;
+    ProjectManagerImpl$10(AFProject project, String s, boolean asc)
+    {	this.project = project;
     	sortField = s;
     	ascending = asc;
     }

@@ -16,8 +16,8 @@ final class ProjectManagerImpl$16 implements HibernateCallback<List<AFProjectMem
 	final AFProject project;
 	
 	
-    ProjectManagerImpl$16(AFProject project1)
-    {	project = project1;
+    ProjectManagerImpl$16(AFProject project)
+    {	this.project = project;
     }
     
     

@@ -16,9 +16,9 @@ final class ProjectManagerImpl$19 implements HibernateCallback<List<AFProjectMem
 	final AFUser user;
 	
 	
-    ProjectManagerImpl$19(AFUser user1)
+    ProjectManagerImpl$19(AFUser user)
     {	
-    	user = user1;
+    	this.user = user;
     }
     
 

@@ -19,10 +19,10 @@ final class ProjectManagerImpl$2 implements HibernateCallback<AFProjectMembershi
     final AFUser user;
 	
 	
-    ProjectManagerImpl$2(AFProject project1, AFUser user2)
+    ProjectManagerImpl$2(AFProject project, AFUser user)
     {	
-    	project = project1;
-    	user = user2;
+    	this.project = project;
+    	this.user = user;
     }
 
     

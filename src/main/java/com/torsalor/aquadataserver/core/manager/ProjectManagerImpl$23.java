@@ -12,9 +12,9 @@ final class ProjectManagerImpl$23 implements HibernateCallback<String>
 {
 	final String projectName;
 	
-    ProjectManagerImpl$23(String projectName1)
+    ProjectManagerImpl$23(String projectName)
     {	
-    	projectName = projectName1;
+    	this.projectName = projectName;
     }
     
 

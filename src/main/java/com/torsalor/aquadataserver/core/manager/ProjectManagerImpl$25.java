@@ -16,10 +16,10 @@ final class ProjectManagerImpl$25 implements HibernateCallback<Object>
 	final AFUser member;
 	
 	
-    ProjectManagerImpl$25(AFProject project1, AFUser owner1, AFUser member1)
-    {	project = project1;
-    	owner = owner1;
-    	member = member1; 	
+    ProjectManagerImpl$25(AFProject project, AFUser owner, AFUser member)
+    {	this.project = project;
+    	this.owner = owner;
+    	this.member = member; 	
     }
     
 

@@ -15,10 +15,10 @@ final class ProjectManagerImpl$27 implements HibernateCallback<AFProject>
 	final String projectId;
 	
 	
-    ProjectManagerImpl$27(String projectId1)
+    ProjectManagerImpl$27(String projectId)
     {	
     	super();
-    	projectId = projectId1;
+    	this.projectId = projectId;
     }
     
     

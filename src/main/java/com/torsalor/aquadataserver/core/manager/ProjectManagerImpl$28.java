@@ -22,9 +22,9 @@ final class ProjectManagerImpl$28 implements HibernateCallback<List<AFProjectDTO
 	
 	
 	
-    ProjectManagerImpl$28(String userId1, String k, Pagination p)
+    ProjectManagerImpl$28(String userId, String k, Pagination p)
     {	
-    	userId = userId1;
+    	this.userId = userId;
     	keyword = k;
     	pagination = p;
     }

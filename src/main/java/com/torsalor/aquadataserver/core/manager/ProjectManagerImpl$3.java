@@ -18,14 +18,14 @@ final class ProjectManagerImpl$3 implements HibernateCallback<Object>
 	final AFUser targetUser;
 	
 	
-    ProjectManagerImpl$3(List  names1,
-    							   AFProject project1,
-    							   String  id1,
-    							   AFUser  targetUser1)
-    {	names = names1;
-    	project = project1;
-    	userId = id1;
-    	targetUser = targetUser1;
+    ProjectManagerImpl$3(List  names,
+    							   AFProject project,
+    							   String  userId,
+    							   AFUser  targetUser)
+    {	this.names = names;
+    	this.project = project;
+    	this.userId = userId;
+    	this.targetUser = targetUser;
     }
     
 

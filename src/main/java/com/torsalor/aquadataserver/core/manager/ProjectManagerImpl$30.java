@@ -21,9 +21,9 @@ final class ProjectManagerImpl$30 implements HibernateCallback<Integer>
 	
 	
 	
-    ProjectManagerImpl$30(AFProject project1, String k)
+    ProjectManagerImpl$30(AFProject project, String k)
     {	
-    	project = project1;
+    	this.project = project;
     	keyword = k;
     }
     

@@ -14,9 +14,9 @@ final class ProjectManagerImpl$31  implements HibernateCallback<Boolean>
 	final String keyword;
 	
 	
-    ProjectManagerImpl$31(String projectName1, String k)
+    ProjectManagerImpl$31(String projectName, String k)
     {	
-    	projectName = projectName1;
+    	this.projectName = projectName;
     	keyword = k;
     }
     

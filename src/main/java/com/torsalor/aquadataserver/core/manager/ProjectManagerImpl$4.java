@@ -23,13 +23,13 @@ final class ProjectManagerImpl$4 implements HibernateCallback<Object>
 	final AFUser targetUser;
 	
 	
-    ProjectManagerImpl$4(AFProject project1, AFUser user1, AFUser user2)
+    ProjectManagerImpl$4(AFProject project, AFUser user, AFUser targetUser)
     {	
     	super();
     	
-    	project = project1;
-    	user = user1;
-    	targetUser = user2;
+    	this.project = project;
+    	this.user = user;
+    	this.targetUser = targetUser;
     }
     
     

@@ -19,8 +19,8 @@ final class ProjectManagerImpl$5 implements HibernateCallback<List<AFProject>>
 	final AFUser owner;
 	
 	
-    ProjectManagerImpl$5(AFUser owner1)
-    {	owner = owner1;
+    ProjectManagerImpl$5(AFUser owner)
+    {	this.owner = owner;
     }
     
     

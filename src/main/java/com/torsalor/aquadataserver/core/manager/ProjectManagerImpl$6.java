@@ -17,14 +17,14 @@ final class ProjectManagerImpl$6 implements HibernateCallback<Object>
 	final AFUser targetUser;
 	
 	
-    ProjectManagerImpl$6(AFProject project1, 
-    							   String projectName1,
-    							   String id1,
-    							   AFUser targetUser1)
-    {	project = project1;
-    	projectName = projectName1;
-    	userId = id1;
-    	targetUser = targetUser1;
+    ProjectManagerImpl$6(AFProject project, 
+    							   String projectName,
+    							   String userId,
+    							   AFUser targetUser)
+    {	this.project = project;
+    	this.projectName = projectName;
+    	this.userId = userId;
+    	this.targetUser = targetUser;
     }
     
     

@@ -17,8 +17,8 @@ final class ProjectManagerImpl$8 implements HibernateCallback<AFProject>
 	final String name;
 	
 	
-    ProjectManagerImpl$8(String name1)
-    {	name = name1;
+    ProjectManagerImpl$8(String name)
+    {	this.name = name;
     }
     
     

@@ -16,11 +16,11 @@ final class ProjectManagerImpl$9 implements HibernateCallback<AFProject>
 	final String name;
 	
 	
-    ProjectManagerImpl$9(String name1)
+    ProjectManagerImpl$9(String name)
     {	
     	super();
     	
-    	name = name1;
+    	this.name = name;
     }
     
     
