@@ -15,17 +15,17 @@ final class ProjectManagerImpl$3 implements HibernateCallback<Object>
 	final List names;
 	final AFProject project;
 	final String userId;
-	final AFUser targetUser;
+	final AFUser addedBy;
 	
 	
     ProjectManagerImpl$3(List  names,
     							   AFProject project,
     							   String  userId,
-    							   AFUser  targetUser)
+    							   AFUser  addedBy)
     {	this.names = names;
     	this.project = project;
     	this.userId = userId;
-    	this.targetUser = targetUser;
+    	this.addedBy = addedBy;
     }
     
 
@@ -33,7 +33,7 @@ final class ProjectManagerImpl$3 implements HibernateCallback<Object>
     public Object doInHibernate(final Session session) throws HibernateException, SQLException
     {
         for (final String name : (List<String>) names) {
-            ProjectManagerImpl.grantMemberRole(project, name, userId, session, targetUser);
+            ProjectManagerImpl.grantMemberRole(project, name, userId, session, addedBy);
         }
         return null;
     }

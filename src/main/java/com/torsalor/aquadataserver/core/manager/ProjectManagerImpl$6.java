@@ -12,19 +12,19 @@ import org.springframework.orm.hibernate3.HibernateCallback;
 final class ProjectManagerImpl$6 implements HibernateCallback<Object>
 {
 	final AFProject project;
-	final String projectName;
+	final String roleName;
 	final String userId;
-	final AFUser targetUser;
+	final AFUser addedBy;
 	
 	
     ProjectManagerImpl$6(AFProject project, 
-    							   String projectName,
+    							   String roleName,
     							   String userId,
-    							   AFUser targetUser)
+    							   AFUser addedBy)
     {	this.project = project;
-    	this.projectName = projectName;
+    	this.roleName = roleName;
     	this.userId = userId;
-    	this.targetUser = targetUser;
+    	this.addedBy = addedBy;
     }
     
     
@@ -32,7 +32,7 @@ final class ProjectManagerImpl$6 implements HibernateCallback<Object>
     @Override
     public Object doInHibernate(Session session) throws HibernateException, SQLException
     {
-    	ProjectManagerImpl.grantMemberRole(project, projectName, userId, session, targetUser);
+    	ProjectManagerImpl.grantMemberRole(project, roleName, userId, session, addedBy);
     	
     	return null;
     }
