@@ -30,14 +30,14 @@ final class ProjectManagerImpl$2 implements HibernateCallback<AFProjectMembershi
     @Override
     public AFProjectMembership doInHibernate(Session session) throws HibernateException, SQLException
     {
-        final Criteria uniqueResult = session.createCriteria(AFProjectMembership.class).add(Restrictions.eq((decode("", 5465)), project))
+        final Criteria criteria = session.createCriteria(AFProjectMembership.class).add(Restrictions.eq((decode("", 5465)), project))
         		.add(Restrictions.eq((decode("", 19744)), user));
-        uniqueResult.setFetchMode((decode("", 34648)), FetchMode.SELECT);
-        uniqueResult.setFetchMode((decode("", 45560)), FetchMode.SELECT);
-        uniqueResult.setFetchMode((decode("", 18483)), FetchMode.SELECT);
-        uniqueResult.setFetchMode((decode("", 22914)), FetchMode.SELECT);
-        uniqueResult.setFetchMode((decode("", 34601)), FetchMode.SELECT);
-        return (AFProjectMembership)uniqueResult.uniqueResult();
+        criteria.setFetchMode((decode("", 34648)), FetchMode.SELECT);
+        criteria.setFetchMode((decode("", 45560)), FetchMode.SELECT);
+        criteria.setFetchMode((decode("", 18483)), FetchMode.SELECT);
+        criteria.setFetchMode((decode("", 22914)), FetchMode.SELECT);
+        criteria.setFetchMode((decode("", 34601)), FetchMode.SELECT);
+        return (AFProjectMembership)criteria.uniqueResult();
     }
     
     // Every fourth char is the key for the three chars that follow it.
