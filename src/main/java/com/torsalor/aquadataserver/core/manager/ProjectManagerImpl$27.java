@@ -31,7 +31,7 @@ final class ProjectManagerImpl$27 implements HibernateCallback<AFProject>
             
             CriteriaHelper.addEqualityOrNullRestriction(criteria, (decode("", 50376)), projectId);
             
-            final List<?> results = (List<?>)criteria.list();
+            final List<?> results = criteria.list();
             if (results != null && results.size() > 0) {
                 project = (AFProject)results.get(0);
             }

@@ -29,7 +29,7 @@ final class ProjectManagerImpl$31  implements HibernateCallback<Boolean>
         CriteriaHelper.addEqualityOrNullRestriction(criteria, (decode("", 45005)), projectName);
         CriteriaHelper.addEqualityOrNullRestriction(criteria, (decode("", 27316)), keyword);
         
-        final List<?> members = (List<?>)criteria.list();
+        final List<?> members = criteria.list();
         return (members != null && members.size() > 0);
     }
 

@@ -41,7 +41,7 @@ final class ProjectManagerImpl$4 implements HibernateCallback<Object>
     	c.add(Restrictions.eq((decode("", 32737)), project));
     	c.add(Restrictions.eq((decode("", 21458)), user));    	
     	
-        final List<?> rv = (List<?>)c.list();
+        final List<?> rv = c.list();
         if (rv != null && rv.size() > 0) {
             final AFProjectMembership membership = (AFProjectMembership)rv.get(0);
             session.delete(membership);

@@ -31,7 +31,7 @@ final class ProjectManagerImpl$7 implements HibernateCallback<String>
             CriteriaHelper.addEqualityOrNullRestriction(criteria, (decode("", 3035)), name.toLowerCase());
             
             criteria.setProjection(Projections.projectionList().add(Projections.property((decode("", 44393))), (decode("", 11329))));
-            final List<?> results = (List<?>)criteria.list();
+            final List<?> results = criteria.list();
             if (results != null && results.size() > 0) {
                 pid = ((String) results.get(0)).toString();
             }

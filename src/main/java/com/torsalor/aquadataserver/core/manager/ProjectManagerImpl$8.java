@@ -33,7 +33,7 @@ final class ProjectManagerImpl$8 implements HibernateCallback<AFProject>
             c.setFetchMode((decode("", 47552)), FetchMode.SELECT);
             c.setFetchMode((decode("", 17957)), FetchMode.SELECT);
             
-            final List<?> results = (List<?>)c.list();
+            final List<?> results = c.list();
             if (results != null && results.size() > 0) {
                 p = (AFProject)results.get(0);
             }

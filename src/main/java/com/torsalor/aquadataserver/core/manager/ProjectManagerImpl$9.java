@@ -36,7 +36,7 @@ final class ProjectManagerImpl$9 implements HibernateCallback<AFProject>
         
         CriteriaHelper.addEqualityOrNullRestriction(criteria, (decode("", 46747)), name);
         
-        final List<?> results = (List<?>)criteria.list();
+        final List<?> results = criteria.list();
         if (results != null && results.size() > 0) {
             return (AFProject)results.get(0);
         }
