@@ -12,8 +12,8 @@ import org.springframework.orm.hibernate3.HibernateCallback;
 final class ConnectionByKeyCallback implements HibernateCallback<AFConnection> {
     final String connectionKey;
 
-    ConnectionByKeyCallback(String connectionKey1) {
-        this.connectionKey = connectionKey1;
+    ConnectionByKeyCallback(String connectionKey) {
+        this.connectionKey = connectionKey;
     }
 
     @Override

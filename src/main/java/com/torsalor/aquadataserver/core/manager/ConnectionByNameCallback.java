@@ -14,9 +14,9 @@ final class ConnectionByNameCallback implements HibernateCallback<AFConnection> 
     final String connectionId;
     final String name;
 
-    ConnectionByNameCallback(String id, String name1) {
+    ConnectionByNameCallback(String id, String name) {
         this.connectionId = id;
-        this.name = name1;
+        this.name = name;
     }
 
     @Override

@@ -15,9 +15,9 @@ final class ConnectionListCallback implements HibernateCallback<List<AFConnectio
     final String nameFilter;
     final String typeFilter;
 
-    ConnectionListCallback(String nameFilter1, String typeFilter1) {
-        this.nameFilter = nameFilter1;
-        this.typeFilter = typeFilter1;
+    ConnectionListCallback(String nameFilter, String typeFilter) {
+        this.nameFilter = nameFilter;
+        this.typeFilter = typeFilter;
     }
 
     @Override

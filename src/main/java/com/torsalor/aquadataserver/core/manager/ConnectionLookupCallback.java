@@ -14,9 +14,9 @@ final class ConnectionLookupCallback implements HibernateCallback<AFConnection> 
     final String lookupKey;
     final String lookupValue;
 
-    ConnectionLookupCallback(String lookupKey1, String lookupValue1) {
-        this.lookupKey = lookupKey1;
-        this.lookupValue = lookupValue1;
+    ConnectionLookupCallback(String lookupKey, String lookupValue) {
+        this.lookupKey = lookupKey;
+        this.lookupValue = lookupValue;
     }
 
     @Override
