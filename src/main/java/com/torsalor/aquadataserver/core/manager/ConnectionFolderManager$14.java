@@ -24,15 +24,15 @@ final class ConnectionFolderManager$14 implements HibernateCallback<AFConnection
 
     @Override
     public AFConnectionFolder doInHibernate(Session session) throws HibernateException, SQLException {
-        Criteria createCriteria = session.createCriteria(AFConnectionFolder.class);
+        Criteria criteria = session.createCriteria(AFConnectionFolder.class);
         if (this.parentFolderId == null) {
-            createCriteria.add(Restrictions.or(Restrictions.isNull(decryptString("", 15604)), Restrictions.eq(decryptString("", 53336), "")));
+            criteria.add(Restrictions.or(Restrictions.isNull(decryptString("", 15604)), Restrictions.eq(decryptString("", 53336), "")));
         } else {
-            createCriteria.add(Restrictions.eq(decryptString("", 42225), this.parentFolderId));
+            criteria.add(Restrictions.eq(decryptString("", 42225), this.parentFolderId));
         }
-        createCriteria.add(Restrictions.eq(decryptString("", 42492), this.folderName));
-        createCriteria.add(Restrictions.eq(decryptString("", 38619), this.projectId));
-        List list = createCriteria.list();
+        criteria.add(Restrictions.eq(decryptString("", 42492), this.folderName));
+        criteria.add(Restrictions.eq(decryptString("", 38619), this.projectId));
+        List list = criteria.list();
         if (list == null || list.size() <= 0) {
             return null;
         }
