@@ -9,18 +9,18 @@ import org.springframework.transaction.TransactionStatus;
 import org.springframework.transaction.support.TransactionCallback;
 
 class ServerRegistry$1 implements TransactionCallback<Object> {
-    final ArrayList files;
+    final ArrayList entries;
     final ServerRegistry registry;
 
-    ServerRegistry$1(ServerRegistry registry, ArrayList files) {
+    ServerRegistry$1(ServerRegistry registry, ArrayList entries) {
         this.registry = registry;
-        this.files = files;
+        this.entries = entries;
     }
 
     public Object doInTransaction(TransactionStatus status) {
         try {
-            for (int i = 0; i < this.files.size(); i++) {
-                SystemSetting serverEntry = (SystemSetting) this.files.get(i);
+            for (int i = 0; i < this.entries.size(); i++) {
+                SystemSetting serverEntry = (SystemSetting) this.entries.get(i);
                 serverEntry.setUpdatedTo(false);
                 ApplicationServices.getDao().save_without_callback(serverEntry);
             }
