@@ -144,20 +144,20 @@ public class ActivityManager {
 		
 		if (currentUserId == null || activities == null || activities.size() == 0) return;
 
-		List<String> alikes = HibernateAccess.getHibernateTemplate().execute(new LoadLikedIdsCallback(activities, currentUserId));
+		List<String> likedIds = HibernateAccess.getHibernateTemplate().execute(new LoadLikedIdsCallback(activities, currentUserId));
 		
 		for(AFActivityDTO activity : activities) {
 			activity.setCanDelete((activity.isTypeComment() || activity.isTypeContent())
 					&& (currentUserIsAdmin || currentUserId.equals(activity.getCreator().getUserId())));
 			
-			if (alikes.contains(activity.getActivityId())) { // true if current user liked activity
+			if (likedIds.contains(activity.getActivityId())) { // true if current user liked activity
 				activity.setLiked(true);
 			}
 			
 			if (activity.getComments() != null) {
 				for (AFActivityDTO c : activity.getComments()) {
 					c.setCanDelete(currentUserIsAdmin || currentUserId.equals(c.getCreator().getUserId()));
-					if (alikes.contains(c.getActivityId())) { // true if current user liked activity
+					if (likedIds.contains(c.getActivityId())) { // true if current user liked activity
 						c.setLiked(true);
 					}
 				}
