@@ -42,8 +42,7 @@ final class LoadLikedIdsCallback implements HibernateCallback<List<String>> {
 		SQLQuery q = session.createSQLQuery(sb.toString());
 		q.setParameter(decode("", 38308), userId);
 		
-		List alikes = q.list();
-		return alikes;
+		return q.list();
 	}
 
 	// every fourth char is the seed for the three chars that follow it
