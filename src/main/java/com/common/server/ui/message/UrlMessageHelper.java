@@ -31,8 +31,7 @@ public abstract class UrlMessageHelper {
 	 * @return Long message id
 	 */
 	public static long generateMessageId(int objectId) {
-		long result = objectId;
-		return result;
+		return objectId;
 	}
 
 	/**

@@ -385,8 +385,7 @@ public class TableTreeTag extends BodyTagSupport {
             }
         }
 
-        final IteratorAdapter ia = new IteratorAdapter(list.iterator());
-        return ia;
+        return new IteratorAdapter(list.iterator());
     }
 
     /**
