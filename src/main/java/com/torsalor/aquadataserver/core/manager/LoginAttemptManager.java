@@ -77,8 +77,7 @@ public class LoginAttemptManager implements LoginFailureCounter
 					    	Restrictions.or(
 					    		Restrictions.eq(decode("", 61765), user.getUserName()),
 					    		Restrictions.eq(decode("", 34517),  user.getEmail())));
-				Integer count = (Integer)query.uniqueResult();
-				return count;
+				return (Integer)query.uniqueResult();
 			}
 		});
 	}
@@ -152,8 +151,7 @@ public class LoginAttemptManager implements LoginFailureCounter
 	}
 	public Long countAll()
 	{
-		Long count = Long.valueOf(ApplicationServices.getDao().getCount(AFLoginAttempt.class).longValue());
-		return count;
+		return Long.valueOf(ApplicationServices.getDao().getCount(AFLoginAttempt.class).longValue());
 	}
 	public List<AFLoginAttempt> findAttempts(final int pageSize, final int pageNumber, final String sortKey, final Boolean ascending)
 	{
