@@ -184,7 +184,7 @@ public class LoginAttemptManager implements LoginFailureCounter
 	}
 	public static int deleteBefore(final Timestamp cutoff)
 	{
-		return ((Integer)ApplicationServices.getDao().execute(new HibernateCallback<Integer>()
+		return ApplicationServices.getDao().execute(new HibernateCallback<Integer>()
 		{
 			@Override
 			public Integer doInHibernate(Session session) throws HibernateException, SQLException
@@ -195,7 +195,7 @@ public class LoginAttemptManager implements LoginFailureCounter
 				query.setParameter(decode("", 55896), cutoff);
 				return Integer.valueOf(query.executeUpdate());
 			}
-		})).intValue();
+		}).intValue();
 	}
     private static String decode(String text, int salt) {
         String result = "";
