@@ -28,7 +28,7 @@ public class ScriptChartRepository {
         CriteriaHelper.addEqualityOrNullRestriction(criteria, decodeString("", 37281), chartName);
         List<AFScriptChart> result = (List<AFScriptChart>) criteria.list();
         if (result != null && result.size() > 0)
-          return (AFScriptChart) result.get(0);
+          return result.get(0);
         return null;
       }
 
@@ -62,7 +62,7 @@ public class ScriptChartRepository {
         CriteriaHelper.addEqualityOrNullRestriction(criteria, decodeString("", 57975), chartKey);
         List<AFScriptChart> result = (List<AFScriptChart>) criteria.list();
         if (result != null && result.size() > 0)
-          return (AFScriptChart) result.get(0);
+          return result.get(0);
         return null;
       }
 
