@@ -6,7 +6,6 @@ import com.torsalor.aquadataserver.core.like.AFLike.LikeType;
 import com.torsalor.aquadataserver.core.user.AFUser;
 import com.torsalor.aquadataserver.DataStore;
 
-import java.math.BigInteger;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +54,8 @@ public class LikeManager {
     }
     
     public static int countLikes(String voteObjectKey) {
-        return ((BigInteger) DataStore.getTemplate().execute(
-            new CountLikesCallback(voteObjectKey))).intValue();
+        return DataStore.getTemplate().execute(
+            new CountLikesCallback(voteObjectKey)).intValue();
     }
 
     // every fourth char seeds the three chars that follow it
