@@ -2,6 +2,7 @@ package com.torsalor.aquadataserver.ui;
 
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.manager.PermissionManager;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.core.project.AFProject;
 import com.torsalor.aquadataserver.core.project.AFProjectDTO;
 import com.torsalor.aquadataserver.core.user.AFUser;
@@ -37,18 +38,18 @@ public class CalculatedProjectPermissions
 
     public CalculatedProjectPermissions(AFProject project, AFUser user)
     {
-        allowViewScheduleTask = permissionManager.hasPermission(user, project, 450, 7);
-        allowViewWorkspace = permissionManager.hasPermission(user, project, 200, 7);
-        allowViewAquaScripts = permissionManager.hasPermission(user, project, 400, 7);
-        allowViewConnections = permissionManager.hasPermission(user, project, 50, 7);
+        allowViewScheduleTask = permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_SCHEDULE_TASK, AFPermissionADS.OP_VIEW);
+        allowViewWorkspace = permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_PROJECT_WORKSPACE, AFPermissionADS.OP_VIEW);
+        allowViewAquaScripts = permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_AQUA_SCRIPT, AFPermissionADS.OP_VIEW);
+        allowViewConnections = permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_SERVER, AFPermissionADS.OP_VIEW);
         // Settings are visible when either of the two permission checks passes.
-        allowViewSettings = (permissionManager.hasPermission(user, project, 150, 3) || permissionManager.hasPermission(user, project, 150, 13));
+        allowViewSettings = (permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_PROJECT, AFPermissionADS.OP_EDIT) || permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_PROJECT, AFPermissionADS.OP_IMPORT_DEPLOY));
         // The project owner can always see users and roles. The user must not be null, since
         // equals is called on it.
-        allowViewProjectUsers = (user.equals(project.getOwner()) || permissionManager.hasPermission(user, project, 250, 15));
-        allowViewProjectRoles = (user.equals(project.getOwner()) || permissionManager.hasPermission(user, project, 250, 15));
-        allowExecuteSql = permissionManager.hasPermission(user, project, 300, 9);
-        allowViewSql = permissionManager.hasPermission(user, project, 350, 7);
+        allowViewProjectUsers = (user.equals(project.getOwner()) || permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_PROJECT_USER_ROLE, AFPermissionADS.OP_MANAGE));
+        allowViewProjectRoles = (user.equals(project.getOwner()) || permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_PROJECT_USER_ROLE, AFPermissionADS.OP_MANAGE));
+        allowExecuteSql = permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_SQL_QUERY, AFPermissionADS.OP_EXECUTE);
+        allowViewSql = permissionManager.hasPermission(user, project, AFPermissionADS.OBJ_USER_FILE, AFPermissionADS.OP_VIEW);
     }
 
 	public PermissionManager getPermissionManager() {
