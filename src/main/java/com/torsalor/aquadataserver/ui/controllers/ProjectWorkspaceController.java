@@ -1,6 +1,7 @@
 package com.torsalor.aquadataserver.ui.controllers;
 
 import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.core.project.AFAquaScript;
 import com.torsalor.aquadataserver.ui.controllers.project.ProjectBaseController;
 import com.torsalor.aquadataserver.ui.pages.project.ProjectWorkspacePage;
@@ -36,7 +37,7 @@ public class ProjectWorkspaceController extends ProjectBaseController {
 		}
 		try {
 			ProjectWorkspacePage page = new ProjectWorkspacePage();
-			ModelAndView mav = createModel(req, res, page, JSP_WORKSPACE, 200, 7);
+			ModelAndView mav = createModel(req, res, page, JSP_WORKSPACE, AFPermissionADS.OBJ_PROJECT_WORKSPACE, AFPermissionADS.OP_VIEW);
 			String scriptId = page.getProject().getDashboardScriptId();
 			AFAquaScript script = scriptId == null ? null : ApplicationServices.getDao().get(AFAquaScript.class, scriptId);
 			if (script != null) {

@@ -1,5 +1,6 @@
 package com.torsalor.aquadataserver.ui.controllers.admin;
 
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.ui.pages.admin.MailPage;
 import com.torsalor.aquadataserver.ui.pages.admin.OverviewAdminPage;
 import com.common.server.ui.validation.ApplicationException;
@@ -52,7 +53,7 @@ public class AdminController extends AdminBaseController {
 					.getServerInfo());
 
 			final ModelAndView mav = createModel(request, adminPage,
-					JSP_ADMIN, 1100, 7);
+					JSP_ADMIN, AFPermissionADS.OBJ_ADMIN_OVERVIEW, AFPermissionADS.OP_VIEW);
 
 			// Add the mail system page to the model
 			MailPage tmp = new MailPage();

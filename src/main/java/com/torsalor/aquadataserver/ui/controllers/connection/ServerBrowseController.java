@@ -4,6 +4,7 @@ import com.torsalor.aquadataserver.core.manager.ConnectionFolderManager;
 import com.torsalor.aquadataserver.core.project.AFConnectionFolder;
 import com.torsalor.aquadataserver.core.project.AFProject;
 import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.ui.controllers.project.ProjectBaseController;
 import com.torsalor.aquadataserver.ui.pages.connection.BrowseConnectionsPage;
 import com.common.server.ui.validation.ApplicationException;
@@ -40,14 +41,14 @@ public class ServerBrowseController extends ProjectBaseController {
             	
                 // The permission pair 50, 7 is passed again to checkPermission below. Change both
                 // together so that model creation and the tree choice check the same right.
-                ModelAndView mav = createModel(req, res, page, JSP_BROWSE_CONNECTION, 50, 7);
+                ModelAndView mav = createModel(req, res, page, JSP_BROWSE_CONNECTION, AFPermissionADS.OBJ_SERVER, AFPermissionADS.OP_VIEW);
 
                 AFProject project = page.getProject();
     			// With no project, the view is returned without a folder tree.
     			if (project != null) {
     				AFConnectionFolder tree = null;
     				// users with full access see the whole tree, others only their own part
-    				if (BooleanUtils.isTrue(ApplicationServices.getPermissionManager().checkPermission(session.getUser(), page.getProject(), 50, 7))) {
+    				if (BooleanUtils.isTrue(ApplicationServices.getPermissionManager().checkPermission(session.getUser(), page.getProject(), AFPermissionADS.OBJ_SERVER, AFPermissionADS.OP_VIEW))) {
     	            	tree = ConnectionFolderManager.getFullTree(project.getProjectId());
     				} else {
     	            	tree = ConnectionFolderManager.getTreeForUser(project.getProjectId(), session.getUser());

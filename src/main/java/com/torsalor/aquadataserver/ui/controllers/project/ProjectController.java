@@ -1,6 +1,7 @@
 package com.torsalor.aquadataserver.ui.controllers.project;
 
 import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.core.project.AFAquaScript;
 import com.torsalor.aquadataserver.core.project.AFProject;
 import com.common.server.permission.PermissionException;
@@ -41,8 +42,8 @@ public class ProjectController extends ProjectBaseController {
 			if (project == null || script == null || !project.getProjectId().equals(script.getProjectId())) {
 				throw new ObjectNotFoundException("script", scriptId);
 			}
-			if (!ApplicationServices.getPermissionManager().hasPermission(getUser(), project, 400, 9)) {
-				throw new PermissionException(project, 400, 9);
+			if (!ApplicationServices.getPermissionManager().hasPermission(getUser(), project, AFPermissionADS.OBJ_AQUA_SCRIPT, AFPermissionADS.OP_EXECUTE)) {
+				throw new PermissionException(project, AFPermissionADS.OBJ_AQUA_SCRIPT, AFPermissionADS.OP_EXECUTE);
 			}
 			res.setContentType("text/plain; charset=UTF-8");
 			AquaScriptEngine.execute(script.getScriptText(), new ProjectScriptListener(this, res));

@@ -1,6 +1,7 @@
 package com.torsalor.aquadataserver.ui.controllers.project;
 
 import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.ui.pages.project.ProjectWorkspacePage;
 import com.common.server.ui.page.MultipleFileUploadBean;
 import com.common.server.ui.validation.ApplicationException;
@@ -38,7 +39,7 @@ public class ProjectImportController extends ProjectBaseController {
 		}
 		try {
 			ProjectWorkspacePage page = new ProjectWorkspacePage();
-			ModelAndView mav = createModel(req, res, page, "project/workspace", 150, 13);
+			ModelAndView mav = createModel(req, res, page, "project/workspace", AFPermissionADS.OBJ_PROJECT, AFPermissionADS.OP_IMPORT_DEPLOY);
 			if (!upload.isFilesUploaded()) {
 				throw new ValidationException("No file uploaded");
 			}

@@ -2,6 +2,7 @@ package com.torsalor.aquadataserver.ui.controllers.script;
 
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.manager.ScheduleTaskManager;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.core.project.AFAquaScript;
 import com.torsalor.aquadataserver.ui.controllers.project.ProjectBaseController;
 import com.torsalor.aquadataserver.ui.pages.project.ProjectWorkspacePage;
@@ -42,7 +43,7 @@ public class AquaScriptEditController extends ProjectBaseController {
 			return redirectToLicenseError();
 		}
 		try {
-			ModelAndView mav = createModel(req, res, new ProjectWorkspacePage(), JSP_EXECUTE, 400, 9);
+			ModelAndView mav = createModel(req, res, new ProjectWorkspacePage(), JSP_EXECUTE, AFPermissionADS.OBJ_AQUA_SCRIPT, AFPermissionADS.OP_EXECUTE);
 			AquaScriptExecutionResult result = new AquaScriptExecutionResult();
 			StringBuilder consoleOutput = new StringBuilder();
 			AquaScriptEngine.execute(scriptText, new AquaScriptEditListener(this, result, consoleOutput));
@@ -62,7 +63,7 @@ public class AquaScriptEditController extends ProjectBaseController {
 			return redirectToLicenseError();
 		}
 		try {
-			ModelAndView mav = createModel(req, res, new ProjectWorkspacePage(), JSP_EXECUTE, 400, 5);
+			ModelAndView mav = createModel(req, res, new ProjectWorkspacePage(), JSP_EXECUTE, AFPermissionADS.OBJ_AQUA_SCRIPT, AFPermissionADS.OP_DELETE);
 			AFAquaScript script = ApplicationServices.getDao().get(AFAquaScript.class, scriptId);
 			if (script == null) {
 				throw new ObjectNotFoundException("script", scriptId);

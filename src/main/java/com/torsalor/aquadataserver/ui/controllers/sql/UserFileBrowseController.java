@@ -3,6 +3,7 @@ package com.torsalor.aquadataserver.ui.controllers.sql;
 import com.torsalor.aquadataserver.core.manager.UserFileManager;
 import com.torsalor.aquadataserver.core.project.AFUserFileFolder;
 import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.ui.controllers.project.ProjectBaseController;
 import com.torsalor.aquadataserver.ui.pages.sql.BrowseSqlPage;
 import com.common.server.ui.validation.ApplicationException;
@@ -39,13 +40,13 @@ public class UserFileBrowseController extends ProjectBaseController {
         		
         		// The permission pair 350, 7 is passed again to checkPermission below. Change both
         		// together.
-        		ModelAndView mav = createModel(req, res, page, JSP_BROWSE_SQL, 350, 7);
+        		ModelAndView mav = createModel(req, res, page, JSP_BROWSE_SQL, AFPermissionADS.OBJ_USER_FILE, AFPermissionADS.OP_VIEW);
 
         		// With no project, the view is returned without a tree root.
         		if (page.getProject() != null) {
         			AFUserFileFolder treeRoot = null;
         			// users with full access see the whole tree, others only their own part
-        			if (BooleanUtils.isTrue(ApplicationServices.getPermissionManager().checkPermission(session.getUser(), page.getProject(), 350, 7))) {
+        			if (BooleanUtils.isTrue(ApplicationServices.getPermissionManager().checkPermission(session.getUser(), page.getProject(), AFPermissionADS.OBJ_USER_FILE, AFPermissionADS.OP_VIEW))) {
         				treeRoot = UserFileManager.getFullTree(page.getProject());
         			} else {
         				treeRoot = UserFileManager.getTreeForUser(page.getProject(), session.getUser());

@@ -2,6 +2,7 @@ package com.torsalor.aquadataserver.ui.controllers.user;
 
 import com.torsalor.aquadataserver.ApplicationServices;
 import com.torsalor.aquadataserver.core.manager.UserManager;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.core.user.AFUser;
 import com.torsalor.aquadataserver.ui.controllers.BaseController;
 import com.torsalor.aquadataserver.ui.pages.WelcomePage;
@@ -38,7 +39,7 @@ public class UserController extends BaseController {
 			return redirectToLicenseError();
 		}
 		try {
-			ModelAndView mav = createModel(req, new WelcomePage(), null, 1150, 5);
+			ModelAndView mav = createModel(req, new WelcomePage(), null, AFPermissionADS.OBJ_SYSTEM_USER_ROLE, AFPermissionADS.OP_DELETE);
 			List<AFUser> users = new ArrayList<AFUser>();
 			for (String userId : userIds) {
 				AFUser user = ApplicationServices.getDao().get(AFUser.class, userId);

@@ -1,6 +1,7 @@
 package com.torsalor.aquadataserver.ui.controllers.user;
 
 import com.torsalor.aquadataserver.ApplicationServices;
+import com.torsalor.aquadataserver.core.permission.AFPermissionADS;
 import com.torsalor.aquadataserver.core.user.AFUser;
 import com.torsalor.aquadataserver.ui.controllers.BaseController;
 import com.torsalor.aquadataserver.ui.pages.user.EditUserPage;
@@ -41,7 +42,7 @@ public class UserEditController extends BaseController {
 		}
 		try {
 			EditUserPage page = new EditUserPage(req);
-			ModelAndView mav = createModel(req, page, "user/edit", 1150, 3);
+			ModelAndView mav = createModel(req, page, "user/edit", AFPermissionADS.OBJ_SYSTEM_USER_ROLE, AFPermissionADS.OP_EDIT);
 			AFUser user = ApplicationServices.getDao().get(AFUser.class, userId);
 			if (user == null) {
 				throw new ObjectNotFoundException("user", userId);
