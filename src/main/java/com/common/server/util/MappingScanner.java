@@ -127,9 +127,9 @@ public class MappingScanner {
 
       ClassLoader cl = new URLClassLoader(urls);
 
-      List<Class> cl1 = gen.getClasses(cl, classList);
+      List<Class> classes = gen.getClasses(cl, classList);
 
-      List<RequestMapping> annotations = gen.getAnnotations(cl1);
+      List<RequestMapping> annotations = gen.getAnnotations(classes);
 
       // Uses the platform default encoding; with no output file, closing this writer also closes
       // System.out.
