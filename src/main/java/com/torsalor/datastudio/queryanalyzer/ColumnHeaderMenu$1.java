@@ -10,19 +10,19 @@ import javax.swing.JTable;
 class ColumnHeaderMenu$1 extends AbstractAction
 {
 
-	final JTable val$table;
+	final JTable table;
 
-	final ColumnHeaderMenu this$0;
+	final ColumnHeaderMenu menu;
 
 	ColumnHeaderMenu$1(ColumnHeaderMenu menu, String label, JTable table) {
 		super(label);
-		this.this$0 = menu;
-		this.val$table = table;
+		this.menu = menu;
+		this.table = table;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		final TableColumnChooserDialog chooser = this.this$0.createColumnChooserDialog(this.val$table);
+		final TableColumnChooserDialog chooser = this.menu.createColumnChooserDialog(this.table);
 		if (chooser != null)
 		{
 			chooser.setVisible(true);

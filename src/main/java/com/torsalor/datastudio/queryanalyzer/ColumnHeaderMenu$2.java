@@ -9,26 +9,26 @@ import javax.swing.JTable;
 class ColumnHeaderMenu$2 extends AbstractAction
 {
 
-	final JTable val$table;
+	final JTable table;
 
-	final int val$clickingColumn;
+	final int clickingColumn;
 
-	final ColumnHeaderMenu this$0;
+	final ColumnHeaderMenu menu;
 
 	ColumnHeaderMenu$2(ColumnHeaderMenu menu, String label, JTable table, int clickingColumn) {
 		super(label);
-		this.this$0 = menu;
-		this.val$table = table;
-		this.val$clickingColumn = clickingColumn;
+		this.menu = menu;
+		this.table = table;
+		this.clickingColumn = clickingColumn;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		final List<Integer> list = this.this$0.toColumnList(this.val$table.getSelectedColumns());
-		if (!list.contains(this.val$clickingColumn))
+		final List<Integer> list = this.menu.toColumnList(this.table.getSelectedColumns());
+		if (!list.contains(this.clickingColumn))
 		{
-			list.add(this.val$clickingColumn);
+			list.add(this.clickingColumn);
 		}
-		ColumnHeaderMenu.selectColumns(this.val$table, list);
+		ColumnHeaderMenu.selectColumns(this.table, list);
 	}
 }

@@ -10,19 +10,19 @@ import javax.swing.AbstractAction;
 class ColumnHeaderMenu$3 extends AbstractAction
 {
 
-	final String val$text;
+	final String text;
 
-	final ColumnHeaderMenu this$0;
+	final ColumnHeaderMenu menu;
 
-	ColumnHeaderMenu$3(ColumnHeaderMenu menu, String label, String val$text) {
+	ColumnHeaderMenu$3(ColumnHeaderMenu menu, String label, String text) {
 		super(label);
-		this.this$0 = menu;
-		this.val$text = val$text;
+		this.menu = menu;
+		this.text = text;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		final StringSelection stringSelection = new StringSelection(this.val$text);
+		final StringSelection stringSelection = new StringSelection(this.text);
 		final Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 		clipboard.setContents(stringSelection, null);
 	}

@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 class ComboBoxHost$1 implements ActionListener
 {
 
-	final ComboBoxHost this$0;
+	final ComboBoxHost host;
 
 	ComboBoxHost$1(ComboBoxHost host)
 	{
 		super();
-		this.this$0 = host;
+		this.host = host;
 	}
 
 	@Override
@@ -19,7 +19,7 @@ class ComboBoxHost$1 implements ActionListener
 	{
 		if (unscrambleText("", 0x0000e603).equals(evt.getActionCommand()))
 		{
-			this.this$0.handleSelection();
+			this.host.handleSelection();
 		}
 	}
 	private static String unscrambleText(String scrambledText, int key) {

@@ -6,18 +6,18 @@ import javax.swing.event.PopupMenuListener;
 class ComboBoxHost$2 implements PopupMenuListener
 {
 
-	final ComboBoxHost this$0;
+	final ComboBoxHost host;
 
 	ComboBoxHost$2(ComboBoxHost host)
 	{
 		super();
-		this.this$0 = host;
+		this.host = host;
 	}
 
 	@Override
 	public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
 	{
-		this.this$0.handleSelection();
+		this.host.handleSelection();
 	}
 
 	@Override

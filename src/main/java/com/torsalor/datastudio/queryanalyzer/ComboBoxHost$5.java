@@ -3,17 +3,17 @@ package com.torsalor.datastudio.queryanalyzer;
 class ComboBoxHost$5 implements Runnable
 {
 
-	final ComboBoxHost this$0;
+	final ComboBoxHost host;
 
 	ComboBoxHost$5(ComboBoxHost host)
 	{
 		super();
-		this.this$0 = host;
+		this.host = host;
 	}
 
 	@Override
 	public void run()
 	{
-		this.this$0.editor.requestFocus();
+		this.host.editor.requestFocus();
 	}
 }

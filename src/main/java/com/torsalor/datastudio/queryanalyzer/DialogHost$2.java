@@ -6,17 +6,17 @@ import java.awt.event.ActionListener;
 class DialogHost$2 implements ActionListener
 {
 
-	final DialogHost this$0;
+	final DialogHost dialog;
 
 	DialogHost$2(DialogHost dialog)
 	{
 		super();
-		this.this$0 = dialog;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		this.this$0.onCancel();
+		this.dialog.onCancel();
 	}
 }

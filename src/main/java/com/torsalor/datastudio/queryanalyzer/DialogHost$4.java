@@ -7,17 +7,17 @@ import javax.swing.AbstractAction;
 class DialogHost$4 extends AbstractAction
 {
 
-	final DialogHost this$0;
+	final DialogHost dialog;
 
 	DialogHost$4(DialogHost dialog, String label)
 	{
 		super(label);
-		this.this$0 = dialog;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		this.this$0.onOk();
+		this.dialog.onOk();
 	}
 }

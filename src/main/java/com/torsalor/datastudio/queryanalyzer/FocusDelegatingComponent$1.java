@@ -4,16 +4,16 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 class FocusDelegatingComponent$1 implements FocusListener {
-    final FocusDelegatingComponent this$0;
+    final FocusDelegatingComponent component;
 
     FocusDelegatingComponent$1(FocusDelegatingComponent component) {
-        this.this$0 = component;
+        this.component = component;
 
     }
 
     @Override
     public void focusGained(FocusEvent e) {
-        this.this$0.focusTarget.requestFocus();
+        this.component.focusTarget.requestFocus();
     }
 
     @Override
