@@ -9,8 +9,8 @@ class ActionForwarder extends AbstractAction
 
 	final ActionHost owner;
 
-	ActionForwarder(ActionHost chartPanel) {
-		this.owner = chartPanel;
+	ActionForwarder(ActionHost owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class AssertActionForwarder extends AbstractAction
 
 	final ActionHost owner;
 
-	AssertActionForwarder(ActionHost chartPanel) {
-		this.owner = chartPanel;
+	AssertActionForwarder(ActionHost owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class IconActionForwarder extends AbstractAction
 
 	final ActionHost owner;
 
-	IconActionForwarder(ActionHost chartPanel, String label, Icon icon) {
+	IconActionForwarder(ActionHost owner, String label, Icon icon) {
 		super(label, icon);
-		this.owner = chartPanel;
+		this.owner = owner;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class IconActionForwarderAlt extends AbstractAction
 
 	final ActionHost owner;
 
-	IconActionForwarderAlt(ActionHost chartPanel, String label, Icon icon) {
+	IconActionForwarderAlt(ActionHost owner, String label, Icon icon) {
 		super(label, icon);
-		this.owner = chartPanel;
+		this.owner = owner;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class NextIconActionForwarder extends AbstractAction
 
 	final ActionHost owner;
 
-	NextIconActionForwarder(ActionHost chartPanel, String label, Icon icon) {
+	NextIconActionForwarder(ActionHost owner, String label, Icon icon) {
 		super(label, icon);
-		this.owner = chartPanel;
+		this.owner = owner;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class SyncActionForwarder extends AbstractAction
 
 	final ActionHost owner;
 
-	SyncActionForwarder(ActionHost chartPanel) {
-		this.owner = chartPanel;
+	SyncActionForwarder(ActionHost owner) {
+		this.owner = owner;
 	}
 
 	@Override
