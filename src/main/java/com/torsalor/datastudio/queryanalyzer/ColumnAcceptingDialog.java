@@ -16,9 +16,9 @@ public class ColumnAcceptingDialog extends BaseAnalyzerDialog implements ColumnA
 	/**
 	 * Creates the dialog.
 	 */
-	public ColumnAcceptingDialog(JFrame chartFrame, Component chart, ActionListener okAction, ArrayList comparators, boolean ignoreInstrument, String chartType, boolean i_exclude_na)
+	public ColumnAcceptingDialog(JFrame frame, Component chart, ActionListener okAction, ArrayList choices, boolean fixedCategories, String title, boolean excludeEmpty)
 	{
-		super(chartFrame, chart, okAction, comparators, ignoreInstrument, chartType, i_exclude_na);
+		super(frame, chart, okAction, choices, fixedCategories, title, excludeEmpty);
 	}
 
 	@Override
