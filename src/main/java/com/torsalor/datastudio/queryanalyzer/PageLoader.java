@@ -13,8 +13,8 @@ class PageLoader implements Runnable {
     Cursor cursor;
     final HtmlBrowser owner;
 
-    PageLoader(HtmlBrowser pvposer2, URL url, Cursor cursor) {
-        owner = pvposer2;
+    PageLoader(HtmlBrowser browser, URL url, Cursor cursor) {
+        owner = browser;
         this.url = url;
         this.cursor = cursor;
     }
