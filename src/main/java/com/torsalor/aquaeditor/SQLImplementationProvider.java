@@ -9,16 +9,16 @@ import org.netbeans.editor.ImplementationProvider;
 
 public class SQLImplementationProvider extends ImplementationProvider {
 
-    private ResourceBundle hiR;
+    private ResourceBundle bundle;
 
-    public SQLImplementationProvider(ResourceBundle hiR) {
-        this.hiR = hiR;
+    public SQLImplementationProvider(ResourceBundle bundle) {
+        this.bundle = bundle;
     }
 
     @Override
     public ResourceBundle getResourceBundle(String bundleName) {
         // Ignores bundleName; every lookup gets the one bundle given to the constructor.
-        return hiR;
+        return bundle;
     }
 
     public Action getToggleBreakpointAction() {
