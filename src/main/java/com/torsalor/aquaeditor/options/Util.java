@@ -390,7 +390,7 @@ public class Util {
   }
 
   private static void forEachMimeLookup(Filter filter, Func<Lookup> func) {
-    MimeDataProvider div = Lookup.getDefault().lookup(MimeDataProvider.class);
+    MimeDataProvider provider = Lookup.getDefault().lookup(MimeDataProvider.class);
 
     for (String mime : PaneFactoryBase.getMimes()) {
       if (filter != null && !filter.accept(mime)) {
@@ -398,7 +398,7 @@ public class Util {
       }
 
       try {
-        Lookup lkp = div.getLookup(MimePath.get(mime));
+        Lookup lkp = provider.getLookup(MimePath.get(mime));
 
         try {
           func.call(lkp);
