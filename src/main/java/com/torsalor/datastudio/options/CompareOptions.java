@@ -14,19 +14,19 @@ public class CompareOptions
   public static Color getAddedColor()
   {
     String str = OptionSettings.getProperty("diff.color.added");
-    return parseColor(str, 13434828);
+    return parseColor(str, DEFAULT_ADDED_COLOR);
   }
 
   public static Color getDeletedColor()
   {
     String str = OptionSettings.getProperty("diff.color.deleted");
-    return parseColor(str, 16764108);
+    return parseColor(str, DEFAULT_DELETED_COLOR);
   }
 
   public static Color getChangedColor()
   {
     String str = OptionSettings.getProperty("diff.color.changed");
-    return parseColor(str, 13421823);
+    return parseColor(str, DEFAULT_CHANGED_COLOR);
   }
 
   /**
