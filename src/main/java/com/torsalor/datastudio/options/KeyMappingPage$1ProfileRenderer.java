@@ -42,11 +42,11 @@ class KeyMappingPage$1ProfileRenderer extends JLabel
     // The active profile is shown in bold.
     if (page.keyBindings.getActiveProfileName().equals(value))
     {
-      // 1 is Font.BOLD. The bold font is derived from the first list font seen, then cached
+      // The bold font is derived from the first list font seen, then cached
       // statically and reused.
       if (KeyMappingPage.boldFont == null)
       {
-        KeyMappingPage.boldFont = font.deriveFont(1);
+        KeyMappingPage.boldFont = font.deriveFont(Font.BOLD);
       }
 
       font = KeyMappingPage.boldFont;
