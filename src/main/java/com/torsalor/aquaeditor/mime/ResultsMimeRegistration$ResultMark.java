@@ -15,7 +15,7 @@ abstract class ResultsMimeRegistration$ResultMark implements Mark {
     
     @Override
     public int getType() {
-        return 1;
+        return TYPE_ERROR_LIKE;
     }
 
     @Override
