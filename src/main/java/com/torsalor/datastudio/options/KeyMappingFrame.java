@@ -63,7 +63,7 @@ public class KeyMappingFrame extends JDialog
     for (int i = 0; i < model.getColumnCount(); i++)
     {
       table.getColumnModel().getColumn(i).setPreferredWidth(
-          Math.max(metrics.stringWidth(model.getColumnName(i)), metrics.stringWidth(model.getMaxColumnWidth(i))) + 20);
+          Math.max(metrics.stringWidth(model.getColumnName(i)), metrics.stringWidth(model.getLongestText(i))) + 20);
     }
   }
 

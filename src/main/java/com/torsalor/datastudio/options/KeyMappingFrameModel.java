@@ -55,7 +55,7 @@ public class KeyMappingFrameModel extends AbstractTableModel
   }
 
   // Returns the longest text shown in the given column.
-  public String getMaxColumnWidth(int column)
+  public String getLongestText(int column)
   {
     // Measures by character count, not pixels. Ties keep the first value found, and an empty model
     // or an out-of-range column gives "".
