@@ -77,7 +77,7 @@ public class ResultTableModel extends DefaultTableModel {
 			return "";
 		}
 		ArrayList row = (ArrayList) rows.get(rowIndex);
-		return (String) row.get(columnIndex);
+		return row.get(columnIndex);
 	}
 
 	@Override

@@ -101,7 +101,7 @@ public class TablePrinter implements Printable {
 		// the body
 
 		double pageWidth = pf.getImageableWidth();
-		double tableWidth = (double) _table.getColumnModel().getTotalColumnWidth();
+		double tableWidth = _table.getColumnModel().getTotalColumnWidth();
 		double scale = 1;
 
 		if (tableWidth >= pageWidth) {
