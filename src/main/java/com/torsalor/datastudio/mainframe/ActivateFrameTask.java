@@ -3,8 +3,8 @@ package com.torsalor.datastudio.mainframe;
 class ActivateFrameTask implements Runnable {
 	final DockingController controller;
 
-	ActivateFrameTask(DockingController dockingcontroller) {
-		controller = dockingcontroller;
+	ActivateFrameTask(DockingController controller) {
+		this.controller = controller;
 	}
 
 	public void run() {

@@ -6,9 +6,9 @@ import java.awt.event.MouseEvent;
 class ClickOpenListener extends MouseAdapter {
 	final DockingController controller;
 
-	ClickOpenListener(DockingController dockingcontroller) {
+	ClickOpenListener(DockingController controller) {
 		super();
-		controller = dockingcontroller;
+		this.controller = controller;
 	}
 
 	public void mouseClicked(MouseEvent mouseevent) {

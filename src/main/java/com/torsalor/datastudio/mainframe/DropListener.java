@@ -8,8 +8,8 @@ import java.awt.dnd.DropTargetListener;
 class DropListener implements DropTargetListener {
 	final DockingController controller;
 
-	DropListener(DockingController dockingcontroller) {
-		controller = dockingcontroller;
+	DropListener(DockingController controller) {
+		this.controller = controller;
 	}
 
 	/**

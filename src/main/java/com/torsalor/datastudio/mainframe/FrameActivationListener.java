@@ -6,9 +6,9 @@ import com.jidesoft.docking.event.DockableFrameEvent;
 class FrameActivationListener extends DockableFrameAdapter {
 	final DockingController controller;
 
-	FrameActivationListener(DockingController dockingcontroller) {
+	FrameActivationListener(DockingController controller) {
 		super();
-		controller = dockingcontroller;
+		this.controller = controller;
 	}
 
 	public void dockableFrameActivated(DockableFrameEvent dockableFrameEvent) {

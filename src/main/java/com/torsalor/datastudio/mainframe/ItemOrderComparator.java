@@ -10,8 +10,8 @@ class ItemOrderComparator implements Comparator<DataItem> {
 	 * This comparator is created by the item selector.
 	 *
 	 */
-	ItemOrderComparator(ItemSelector itemselector) {
-		outer = itemselector;
+	ItemOrderComparator(ItemSelector outer) {
+		this.outer = outer;
 	}
 
 	/**

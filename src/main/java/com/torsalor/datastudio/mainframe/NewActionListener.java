@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 class NewActionListener implements ActionListener {
 	final DockingController controller;
 
-	NewActionListener(DockingController dockingcontroller) {
-		controller = dockingcontroller;
+	NewActionListener(DockingController controller) {
+		this.controller = controller;
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -8,11 +8,11 @@ class PressSelectListener extends MouseAdapter {
 	final DataItem item;
     final ItemListView outer;
     
-    PressSelectListener(ItemListView itemlistview, ItemSelector itemselector, DataItem dataitem) {
+    PressSelectListener(ItemListView outer, ItemSelector selector, DataItem item) {
         super();
-        outer = itemlistview;
-        selector = itemselector;
-        item = dataitem;
+        this.outer = outer;
+        this.selector = selector;
+        this.item = item;
     }
 
     public void mousePressed(MouseEvent mouseevent) {

@@ -2,8 +2,8 @@ package com.torsalor.datastudio.mainframe;
 
 class ProcessingTask implements Runnable {
 	final StartThreadTask task;
-	ProcessingTask(StartThreadTask startthreadtask) {
-		task = startthreadtask;
+	ProcessingTask(StartThreadTask task) {
+		this.task = task;
 	}
 
 	public void run() {

@@ -3,8 +3,8 @@ package com.torsalor.datastudio.mainframe;
 class ReenableAfterRefreshTask implements Runnable {
 	final DockingController controller;
 
-	ReenableAfterRefreshTask(DockingController dockingcontroller) {
-		controller = dockingcontroller;
+	ReenableAfterRefreshTask(DockingController controller) {
+		this.controller = controller;
 	}
 
 	public void run() {

@@ -2,8 +2,8 @@ package com.torsalor.datastudio.mainframe;
 
 class SetFlagTask implements Runnable {
 	final ActivationGate gate;
-	SetFlagTask(ActivationGate activationgate) {
-		gate = activationgate;
+	SetFlagTask(ActivationGate gate) {
+		this.gate = gate;
 	}
 
 	public void run() {

@@ -8,11 +8,11 @@ import javax.swing.Icon;
 class ToggleFrameAction extends AbstractAction {
 	final DockingController controller;
 
-	ToggleFrameAction(DockingController dockingcontroller,
+	ToggleFrameAction(DockingController controller,
 			String s,
 			Icon icon) {
 		super(s, icon);
-		controller = dockingcontroller;
+		this.controller = controller;
 	}
 
 	public void actionPerformed(ActionEvent actionevent) {

@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 class NewAbbreviationDialog$1 extends AbstractAction {
     final NewAbbreviationDialog owner;
 
-    NewAbbreviationDialog$1(NewAbbreviationDialog newabbreviationdialog, String s) {
+    NewAbbreviationDialog$1(NewAbbreviationDialog owner, String s) {
         super(s);
-        owner = newabbreviationdialog;
+        this.owner = owner;
     }
 
     @Override

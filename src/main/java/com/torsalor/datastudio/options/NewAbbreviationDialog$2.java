@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 class NewAbbreviationDialog$2 extends AbstractAction {
     final NewAbbreviationDialog owner;
 
-    NewAbbreviationDialog$2(NewAbbreviationDialog newabbreviationdialog, String s) {
+    NewAbbreviationDialog$2(NewAbbreviationDialog owner, String s) {
         super(s);
-        owner = newabbreviationdialog;
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ import javax.swing.event.ChangeListener;
 class VaultFieldDialog$3 implements ChangeListener {
     final VaultFieldDialog owner;
 
-    VaultFieldDialog$3(VaultFieldDialog vaultfielddialog) {
-        owner = vaultfielddialog;
+    VaultFieldDialog$3(VaultFieldDialog owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
 class ChartDialogAction extends AbstractAction {
     final ActionHost owner;
 
-    ChartDialogAction(ActionHost actionhost) {
+    ChartDialogAction(ActionHost owner) {
         super("Chart");
-        owner = actionhost;
+        this.owner = owner;
     }
 
     @Override

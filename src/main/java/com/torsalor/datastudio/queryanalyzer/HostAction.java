@@ -7,8 +7,8 @@ import javax.swing.AbstractAction;
 class HostAction extends AbstractAction {
     final ActionHost owner;
 
-    HostAction(ActionHost actionhost) {
-        owner = actionhost;
+    HostAction(ActionHost owner) {
+        this.owner = owner;
     }
 
     @Override
