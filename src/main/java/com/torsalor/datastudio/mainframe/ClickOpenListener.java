@@ -11,7 +11,7 @@ class ClickOpenListener extends MouseAdapter {
 		this.controller = controller;
 	}
 
-	public void mouseClicked(MouseEvent mouseevent) {
+	public void mouseClicked(MouseEvent e) {
 		// Any click activates only the first entry; with no entries the click is ignored.
 		if (controller.entries.size() > 0) {
 			controller.entries.get(0).onActivate();

@@ -15,7 +15,7 @@ class PressDeselectListener extends MouseAdapter {
         this.item = item;
     }
     
-    public void mousePressed(MouseEvent mouseevent) {
+    public void mousePressed(MouseEvent e) {
         // Deselects on press rather than click, so the item is deselected before the button is
         // released.
         selector.deselect(new DataItem[] {

@@ -15,7 +15,7 @@ class PressSelectListener extends MouseAdapter {
         this.item = item;
     }
 
-    public void mousePressed(MouseEvent mouseevent) {
+    public void mousePressed(MouseEvent e) {
         // Selects on press rather than click, so the item is selected before the button is
         // released.
         selector.select(new DataItem[] {

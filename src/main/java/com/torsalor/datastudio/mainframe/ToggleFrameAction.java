@@ -15,7 +15,7 @@ class ToggleFrameAction extends AbstractAction {
 		this.controller = controller;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// When selected, the current frame, if any, is closed before a frame is shown; when
 		// deselected, a frame is shown without closing anything.
 		if (controller.toggle.isSelected()) {

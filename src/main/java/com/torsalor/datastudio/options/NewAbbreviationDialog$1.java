@@ -13,7 +13,7 @@ class NewAbbreviationDialog$1 extends AbstractAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.onOk();
     }
 }

@@ -11,7 +11,7 @@ class VaultFieldDialog$3 implements ChangeListener {
     }
 
     @Override
-    public void stateChanged(ChangeEvent changeevent) {
+    public void stateChanged(ChangeEvent e) {
         owner.updateValue(owner.getValue());
     }
 }

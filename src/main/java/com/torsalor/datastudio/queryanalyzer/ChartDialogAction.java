@@ -14,7 +14,7 @@ class ChartDialogAction extends AbstractAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.showChartDialog();
     }
 }

@@ -12,7 +12,7 @@ class HostAction extends AbstractAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.onAction();
     }
 }

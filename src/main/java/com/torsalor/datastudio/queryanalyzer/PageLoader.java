@@ -29,7 +29,7 @@ class PageLoader implements Runnable {
             Document document = owner.editorPane.getDocument();
             try {
                 owner.editorPane.setPage(url);
-            } catch (IOException ioexception) {
+            } catch (IOException e) {
                 owner.editorPane.setDocument(document);
                 owner.getToolkit().beep();
             } finally {

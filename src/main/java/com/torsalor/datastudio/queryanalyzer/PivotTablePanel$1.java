@@ -13,9 +13,9 @@ class PivotTablePanel$1 implements PivotTablePane.PopupMenuCustomizer {
         this.panel = panel;
     }
 
-    public void customize(JPopupMenu jpopupmenu, Component component) {
-        jpopupmenu.removeAll();
+    public void customize(JPopupMenu menu, Component component) {
+        menu.removeAll();
         panel.popupMenuSupport.setTarget(panel._pivotTablePane);
-        panel.populatePopupMenu(jpopupmenu);
+        panel.populatePopupMenu(menu);
     }
 }

@@ -17,9 +17,9 @@ class PivotTablePanel$16 extends JFileChooser {
 
     @Override
     protected JDialog createDialog(Component component) throws HeadlessException {
-        JDialog jdialog = super.createDialog(component);
-        jdialog.setTitle(LocalizedMessages.get(decodeText("", 644), decodeText("", 51062)));
-        return jdialog;
+        JDialog dialog = super.createDialog(component);
+        dialog.setTitle(LocalizedMessages.get(decodeText("", 644), decodeText("", 51062)));
+        return dialog;
     }
 
     private static String decodeText(String s, int i) {

@@ -17,9 +17,9 @@ class PivotTablePanel$17 extends JFileChooser {
 
     @Override
     protected JDialog createDialog(Component component) throws HeadlessException {
-        JDialog jdialog = super.createDialog(component);
-        jdialog.setTitle(LocalizedMessages.get(decodeText("", 3938), decodeText("", 56356)));
-        return jdialog;
+        JDialog dialog = super.createDialog(component);
+        dialog.setTitle(LocalizedMessages.get(decodeText("", 3938), decodeText("", 56356)));
+        return dialog;
     }
 
     private static String decodeText(String s, int i) {

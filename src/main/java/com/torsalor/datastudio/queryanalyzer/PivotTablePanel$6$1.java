@@ -18,9 +18,9 @@ class PivotTablePanel$6$1 implements Runnable {
 
     @Override
     public void run() {
-        TableSelectionModel tableselectionmodel = ((JideTable) listener.panel._pivotTablePane.getDataTable()).getTableSelectionModel();
-        tableselectionmodel.clearSelection();
-        tableselectionmodel.addSelection(row.intValue(), column.intValue());
+        TableSelectionModel selectionModel = ((JideTable) listener.panel._pivotTablePane.getDataTable()).getTableSelectionModel();
+        selectionModel.clearSelection();
+        selectionModel.addSelection(row.intValue(), column.intValue());
         Rectangle rectangle = listener.panel._pivotTablePane.getDataTable().getCellRect(row.intValue(), column.intValue(), true);
         listener.panel._pivotTablePane.getDataTable().scrollRectToVisible(rectangle);
     }

@@ -13,8 +13,8 @@ class PivotTablePanel$8 implements PivotTablePane.PopupMenuCustomizer {
         this.panel = panel;
     }
 
-    public void customize(JPopupMenu jpopupmenu, Component component) {
+    public void customize(JPopupMenu menu, Component component) {
         panel.popupMenuSupport.setTarget(panel._pivotTablePane);
-        panel.populatePopupMenu(jpopupmenu);
+        panel.populatePopupMenu(menu);
     }
 }
