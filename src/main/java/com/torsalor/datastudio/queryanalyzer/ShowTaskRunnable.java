@@ -2,18 +2,18 @@ package com.torsalor.datastudio.queryanalyzer;
 
 class ShowTaskRunnable implements Runnable {
     final String text;
-    final boolean flag;
+    final boolean execute;
     final QueryAnalyzerPanel outer;
 
     ShowTaskRunnable(
-        QueryAnalyzerPanel outer, String text, boolean flag) {
+        QueryAnalyzerPanel outer, String text, boolean execute) {
         this.outer = outer;
         this.text = text;
-        this.flag = flag;
+        this.execute = execute;
     }
 
     @Override
     public void run() {
-        outer.showTask(text, flag, outer.taskContext);
+        outer.showTask(text, execute, outer.taskContext);
     }
 }
