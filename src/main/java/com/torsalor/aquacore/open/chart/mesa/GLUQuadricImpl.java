@@ -1,5 +1,6 @@
 package com.torsalor.aquacore.open.chart.mesa;
 
+import javax.media.opengl.glu.GLU;
 import javax.media.opengl.glu.GLUquadric;
 
 public class GLUQuadricImpl implements GLUquadric {
@@ -12,10 +13,10 @@ public class GLUQuadricImpl implements GLUquadric {
    * coordinates.
    */
   public GLUQuadricImpl() {
-    drawStyle = 100012; // GLU_FILL
-    orientation = 100020; // GLU_OUTSIDE
+    drawStyle = GLU.GLU_FILL;
+    orientation = GLU.GLU_OUTSIDE;
     textured = 0;
-    normals = 100000; // GLU_SMOOTH
+    normals = GLU.GLU_SMOOTH;
 
   }
 }
