@@ -37,7 +37,7 @@ public class ChartPropertyHelper {
             List<ChartSeries> series = ((ChartColorScheme)props).getSeriesList();
             if (series != null) {
                 if (series.size() > index) {
-                    ret = (ChartSeries) ((ChartColorScheme)props).getSeriesList().remove(index);
+                    ret = ((ChartColorScheme)props).getSeriesList().remove(index);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class ChartPropertyHelper {
     }
     
     public static ChartSeries getSeries(AQChartProperties props, int index) {
-    	return (ChartSeries) ((ChartColorScheme)props).getSeriesList().get(index);
+    	return ((ChartColorScheme)props).getSeriesList().get(index);
     }
     
     public static int countSeries(AQChartProperties props) {
