@@ -80,8 +80,8 @@ public class ChartPropertyHelper {
         ((ChartColorScheme)props).setColumnType(column, type);
     }
     
-    public static int getColumnTypeOf(AQChartProperties props, int type) {
-        return ((ChartColorScheme)props).getColumnType(type);
+    public static int getColumnTypeOf(AQChartProperties props, int column) {
+        return ((ChartColorScheme)props).getColumnType(column);
     }
     
     public static Color[] getThemePalette(AQChartProperties props) {
@@ -92,8 +92,8 @@ public class ChartPropertyHelper {
         return ChartPalette.findByName(props.getTheme()).getColor(index);
     }
     
-    public static Color getThemeColorAlpha(AQChartProperties props, int index, int alpha) {
-    	return ChartPalette.findByName(props.getTheme()).getShadedColor(index, Integer.valueOf(alpha));
+    public static Color getThemeColorAlpha(AQChartProperties props, int index, int totalSeries) {
+    	return ChartPalette.findByName(props.getTheme()).getShadedColor(index, Integer.valueOf(totalSeries));
     }
     
     public static void setItemLimit(ChartColorScheme properties, int limit) {
