@@ -4,20 +4,20 @@ import internal.core.util.sql.parser.ExecutionListener;
 
 class ExecutionForwarder implements ExecutionListener {
 
-	final AbstractSession this$0;
+	final AbstractSession session;
 
 	ExecutionForwarder(AbstractSession session) {
 		super();
-		this.this$0 = session;
+		this.session = session;
 	}
 
 	@Override
 	public void executionStarted() {
-		this.this$0.onExecutionStarted();
+		this.session.onExecutionStarted();
 	}
 
 	@Override
 	public void executionFinished() {
-		this.this$0.onExecutionFinished();
+		this.session.onExecutionFinished();
 	}
 }

@@ -4,15 +4,15 @@ import app.common.lib.util.support.StringListener;
 
 class StringForwarder implements StringListener {
 
-	final AbstractSession this$0;
+	final AbstractSession session;
 
 	StringForwarder(AbstractSession session) {
 		super();
-		this.this$0 = session;
+		this.session = session;
 	}
 
 	@Override
 	public void stringReceived(String s) {
-		this.this$0.handleString(s);
+		this.session.handleString(s);
 	}
 }
