@@ -5,15 +5,15 @@ import java.awt.event.ActionListener;
 
 class ChartDialog$1 implements ActionListener {
 
-	final ChartDialog this$0;
+	final ChartDialog dialog;
 
-	ChartDialog$1(ChartDialog chartdialog) {
+	ChartDialog$1(ChartDialog dialog) {
 		super();
-		this.this$0 = chartdialog;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		this.this$0.onOk();
+		this.dialog.onOk();
 	}
 }

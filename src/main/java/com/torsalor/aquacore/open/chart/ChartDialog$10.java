@@ -6,15 +6,15 @@ import javax.swing.AbstractAction;
 
 class ChartDialog$10 extends AbstractAction {
 
-	final ChartDialog this$0;
+	final ChartDialog dialog;
 
-	ChartDialog$10(ChartDialog chartdialog, String name) {
+	ChartDialog$10(ChartDialog dialog, String name) {
 		super(name);
-		this.this$0 = chartdialog;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		this.this$0.onCancel();
+		this.dialog.onCancel();
 	}
 }

@@ -7,11 +7,11 @@ import javax.swing.CellEditor;
 
 class ChartDialog$11 implements CellEditorFactory {
 
-	final ChartDialog this$0;
+	final ChartDialog dialog;
 
-	ChartDialog$11(ChartDialog chartdialog) {
+	ChartDialog$11(ChartDialog dialog) {
 		super();
-		this.this$0 = chartdialog;
+		this.dialog = dialog;
 	}
 
 	public CellEditor create() {

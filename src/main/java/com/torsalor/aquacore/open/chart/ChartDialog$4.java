@@ -5,15 +5,15 @@ import java.awt.event.ActionListener;
 
 class ChartDialog$4 implements ActionListener {
 
-	final ChartDialog this$0;
+	final ChartDialog dialog;
 
-	ChartDialog$4(ChartDialog chartdialog) {
+	ChartDialog$4(ChartDialog dialog) {
 		super();
-		this.this$0 = chartdialog;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		this.this$0.onApply();
+		this.dialog.onApply();
 	}
 }

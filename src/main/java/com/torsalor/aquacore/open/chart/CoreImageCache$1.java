@@ -4,15 +4,15 @@ import java.util.TimerTask;
 
 class CoreImageCache$1 extends TimerTask {
 
-	final CoreImageCache this$0;
+	final CoreImageCache cache;
 
-	CoreImageCache$1(CoreImageCache coreimagecache) {
+	CoreImageCache$1(CoreImageCache cache) {
 		super();
-		this.this$0 = coreimagecache;
+		this.cache = cache;
 	}
 
 	@Override
 	public void run() {
-		this.this$0.scrub();
+		this.cache.scrub();
 	}
 }

@@ -2,15 +2,15 @@ package com.torsalor.aquacore.open.chart;
 
 class SessionContext$1 extends AbstractSession {
 
-	final SessionContext this$0;
+	final SessionContext context;
 
 	SessionContext$1(SessionContext context) {
 		super();
-		this.this$0 = context;
+		this.context = context;
 	}
 
 	@Override
 	protected SessionContext getContext() {
-		return this.this$0;
+		return this.context;
 	}
 }

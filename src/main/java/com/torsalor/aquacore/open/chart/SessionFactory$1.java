@@ -2,11 +2,11 @@ package com.torsalor.aquacore.open.chart;
 
 class SessionFactory$1 extends AbstractSession {
 
-	final SessionFactory this$0;
+	final SessionFactory factory;
 
 	SessionFactory$1(SessionFactory factory) {
 		super();
-		this.this$0 = factory;
+		this.factory = factory;
 	}
 
 	@Override
