@@ -5,7 +5,7 @@ import java.util.List;
 
 public class SeriesGroup {
 
-	private int chartType = 1;
+	private int chartType = ChartTypes.COLUMN;
 	private List<Integer> indices = new ArrayList<Integer>();
 
 	public SeriesGroup() {
