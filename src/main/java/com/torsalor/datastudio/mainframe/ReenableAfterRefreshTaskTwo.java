@@ -3,8 +3,8 @@ package com.torsalor.datastudio.mainframe;
 class ReenableAfterRefreshTaskTwo implements Runnable {
 	final DockingController controller;
 
-	ReenableAfterRefreshTaskTwo(DockingController dockingcontroller) {
-		controller = dockingcontroller;
+	ReenableAfterRefreshTaskTwo(DockingController controller) {
+		this.controller = controller;
 	}
 
 	public void run() {
