@@ -10,7 +10,7 @@ import javax.swing.text.JTextComponent;
 import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.ext.CompletionQuery;
 
-/** A table or column of the connection that the completion offers; a column shows its table too. */
+/** A table, column or procedure of the connection that the completion offers; a column shows its table too. */
 public class SQLObjectResultItem extends CompletionQuery.AbstractResultItem {
     static JLabel label = new JLabel();
     final SQLStdCompletionQuery$Mode mode;

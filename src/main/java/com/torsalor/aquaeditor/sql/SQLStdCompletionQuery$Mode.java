@@ -1,6 +1,6 @@
 package com.torsalor.aquaeditor.sql;
 
-/** What a completion item names: a table or a column. */
+/** What a completion item names: a table, a column or a procedure. */
 public enum SQLStdCompletionQuery$Mode {
-    TABLE, COLUMN
+    TABLE, COLUMN, PROCEDURE
 }

@@ -7,14 +7,12 @@ import com.torsalor.aquaeditor.diff.AquaDiffPresenter;
 import com.torsalor.aquaeditor.keybindings.ClearFindAction;
 import com.torsalor.aquaeditor.options.SQLEditorOptionSettings;
 import com.torsalor.aquaeditor.sql.SQLObjectResultItem;
-import com.torsalor.aquaeditor.sql.SQLProcedureResultItem;
 import com.torsalor.aquaeditor.sql.SQLStdCompletion;
 import com.torsalor.aquaeditor.sql.SQLStdCompletionQuery;
 import com.torsalor.aquaeditor.sql.SQLStdCompletionQuery$Mode;
 import com.torsalor.editor.standalone.api.settings.AbbreviationExpander;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
@@ -142,7 +140,7 @@ public class SQLEditorPanel extends JPanel implements ActionListener {
         rs.close();
         rs = meta.getProcedures(catalog, null, "%");
         while (rs.next()) {
-            SQLStdCompletionQuery.addItem(new SQLProcedureResultItem(1, Color.BLUE));
+            SQLStdCompletionQuery.addItem(new SQLObjectResultItem(rs.getString(3), null, SQLStdCompletionQuery$Mode.PROCEDURE));
         }
         rs.close();
     }

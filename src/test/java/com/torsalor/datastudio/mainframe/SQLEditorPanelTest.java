@@ -153,6 +153,7 @@ public class SQLEditorPanelTest {
     public void tabPressedInTheEditorIndentsThere() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
+                c.getDockingManager().activateFrame(DockingController.SQL_EDITOR);
                 JEditorPane editor = panel.editor;
                 editor.setText("x");
                 editor.setCaretPosition(0);
@@ -193,13 +194,14 @@ public class SQLEditorPanelTest {
     }
 
     @Test
-    public void ctrlSpaceCompletesATableReadAfterTheConnectionsRefresh() throws Exception {
+    public void ctrlSpaceCompletesATableAndAProcedureReadAfterTheConnectionsRefresh() throws Exception {
         final String table = "completion_" + System.nanoTime(); // "_" is a part of an SQL word (SQLAcceptor)
         Connection own = c.getConnectionProperties().connect();
         own.createStatement().execute("create table " + table + " (id int)");
+        own.createStatement().execute("create procedure " + table + "_proc() select 1");
         try {
             final int[] found = new int[1];
-            for (int i = 0; i < 100 && found[0] == 0; i++) {
+            for (int i = 0; i < 100 && found[0] < 2; i++) {
                 SwingUtilities.invokeAndWait(new Runnable() {
                     public void run() {
                         c.refresh(); // ignored while a (re)connect runs
@@ -217,7 +219,7 @@ public class SQLEditorPanelTest {
             for (int i = 0; i < 100 && c.disabled; i++) {
                 Thread.sleep(100); // the last refresh ends before the shared client goes on
             }
-            assertEquals(1, found[0]);
+            assertEquals(2, found[0]); // the table, then the procedure by its name
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
                     JEditorPane editor = panel.editor;
@@ -230,6 +232,7 @@ public class SQLEditorPanelTest {
             assertEquals("select * from " + table, panel.editor.getText());
         } finally {
             own.createStatement().execute("drop table " + table);
+            own.createStatement().execute("drop procedure " + table + "_proc");
             own.close();
         }
     }
