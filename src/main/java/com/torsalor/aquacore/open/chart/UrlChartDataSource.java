@@ -2,6 +2,7 @@ package com.torsalor.aquacore.open.chart;
 
 import com.torsalor.openapi.chart.AQChart;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
@@ -32,14 +33,18 @@ public class UrlChartDataSource implements ServerConnection {
             bstr = new byte[1024];
             InputStream reader = url.openStream();
             FileOutputStream writer = new FileOutputStream(unscramble("", 240));
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
             int c = 0;
             while((c = reader.read(bstr))>0){
                 writer.write(bstr,0,c);
+                content.write(bstr,0,c);
             }
             writer.close();
             reader.close();
+            bstr = content.toByteArray();
         }   catch(Throwable e){
             e.printStackTrace();
+            bstr = null;
         }
         return bstr;
     }

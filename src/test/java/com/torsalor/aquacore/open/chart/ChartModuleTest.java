@@ -198,14 +198,16 @@ public class ChartModuleTest {
 			}
 		});
 		server.start();
+		ServerConnection connection = new UrlChartDataSource("http", "localhost", server.getAddress().getPort(), "/chart", "u", "p");
 		try {
-			ServerConnection connection = new UrlChartDataSource("http", "localhost", server.getAddress().getPort(), "/chart", "u", "p");
 			connection.render(new AQChart() {
 			});
 			assertEquals(1, requests.get());
 		} finally {
 			server.stop(0);
 		}
+		assertNull(connection.render(new AQChart() {
+		})); // the server is gone: a failed render gives no image
 		CoreImageCache cache = new CoreImageCache(50);
 		cache.put("chart", new byte[] { 1 });
 		assertArrayEquals(new byte[] { 1 }, cache.get("chart"));
