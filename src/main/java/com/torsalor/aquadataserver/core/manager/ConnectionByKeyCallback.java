@@ -21,7 +21,9 @@ final class ConnectionByKeyCallback implements HibernateCallback<AFConnection> {
         Query query = session.createQuery(decodeString("", 27626));
         query.setParameter(decodeString("", 64573), this.connectionKey);
         AFConnection result = (AFConnection) query.uniqueResult();
-        result.getProperties().size();
+        if (result != null) {
+            result.getProperties().size();
+        }
         return result;
     }
 

@@ -22,6 +22,7 @@ final class DeleteActivityCallback implements HibernateCallback<String> {
 		SQLQuery q = session.createSQLQuery(new StringBuilder(decode("", 40354))
 			.toString());
 		q.setParameter(decode("", 7496), activity.getActivityId());
+		q.executeUpdate();
 				
 		if (AFActivity.Type.Comment.toString().equals(activity.getActivityType())) {
 			SQLQuery qq = session.createSQLQuery(new StringBuilder(decode("", 31078))

@@ -65,7 +65,7 @@ public class AquaScriptEditController extends ProjectBaseController {
 		try {
 			ModelAndView mav = createModel(req, res, new ProjectWorkspacePage(), JSP_EXECUTE, AFPermissionADS.OBJ_AQUA_SCRIPT, AFPermissionADS.OP_DELETE);
 			AFAquaScript script = ApplicationServices.getDao().get(AFAquaScript.class, scriptId);
-			if (script == null) {
+			if (script == null || !getProject(req).getProjectId().equals(script.getProjectId())) {
 				throw new ObjectNotFoundException("script", scriptId);
 			}
 			new TransactionTemplate(ApplicationServices.getHibernateService().getTransactionManager())
