@@ -123,6 +123,9 @@ public class ComponentPrinter implements Printable, PrintContainer {
 					line.append(ch);
 				}
 			}
+			int width = fm.stringWidth(line.toString());
+			if (maxLength < width)
+				maxLength = width;
 			int height = editorUI.getLineHeight();
 			comp_dim.width = maxLength;
 			comp_dim.height = lines * height;

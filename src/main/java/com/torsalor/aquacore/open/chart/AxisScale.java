@@ -17,6 +17,7 @@ public class AxisScale {
 		AxisScale axis = new AxisScale();
 		axis.setMin(min);
 		axis.setMax(max);
+		axis.setInverted(inverted);
 		
 		axis.setRange(max - min);
 		double rtDivisor = axis.getRange() / divisor;
